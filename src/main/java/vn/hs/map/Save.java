@@ -1,0 +1,7 @@
+package vn.hs.map;
+
+/**
+ * Holds no state and no behaviour.
+ */
+public class Save {
+}
