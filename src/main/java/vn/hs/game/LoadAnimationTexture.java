@@ -11,12 +11,12 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
  */
 public class LoadAnimationTexture {
 	/***************** load Animation ************************************/
-	public static Animation playerleft, playerright,duoi_player;
-	public static Animation playerleftcomplate, playerrightcomplate;
-	public static Animation bullet1,bullet2,bullet3,bullet4,bullet5, expbullet, explosion,explosion2, wave1, hieuungsunglocot5;
-	public static Animation boss1, fire1;
-	public static Animation bossShadow, smok, vongxoay;
-	public static Animation bulletboss1,bulletboss2, rocketbossblockhouse1;
+	public static Animation<TextureRegion> playerleft, playerright,duoi_player;
+	public static Animation<TextureRegion> playerleftcomplate, playerrightcomplate;
+	public static Animation<TextureRegion> bullet1,bullet2,bullet3,bullet4,bullet5, expbullet, explosion,explosion2, wave1, hieuungsunglocot5;
+	public static Animation<TextureRegion> boss1, fire1;
+	public static Animation<TextureRegion> bossShadow, smok, vongxoay;
+	public static Animation<TextureRegion> bulletboss1,bulletboss2, rocketbossblockhouse1;
 	
 	
 	/***************** load Texture **************************************/

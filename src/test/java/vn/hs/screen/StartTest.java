@@ -1,0 +1,50 @@
+package vn.hs.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import vn.hs.game.MainGame;
+import vn.hs.game.SettingGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherShowsGameViewWithHiddenBannerAndPreloadsAds() {
+        GameHost host = GameHost.start();
+        ViewGroup layout = ReflectionHelpers.getField(host.activity, "layout");
+        assertSame(((AndroidGraphics) Gdx.graphics).getView(), layout.getChildAt(0));
+        AdView banner = (AdView) layout.getChildAt(1);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertSame(host.activity, MainGame.handle);
+        assertTrue(ReflectionHelpers.<InterstitialAd>getField(host.activity, "fullAd").isLoaded());
+        assertTrue(ReflectionHelpers.<RewardedVideoAd>getField(host.activity, "rewardedVideoAd").isLoaded());
+    }
+
+    @Test
+    public void loadingFillsManagersWritesDefaultsAndOpensMenu() {
+        GameHost host = GameHost.start();
+        assertTrue(host.screen() instanceof LoadingAssetsScreen);
+        host.framesUntil(() -> host.screen() instanceof Menu, 20);
+        assertTrue(LoadingAssetsScreen.manage.isLoaded("images/menu/menu.pack"));
+        assertTrue(LoadingAssetsScreen.manage1.isLoaded("font/fontskill.fnt"));
+        assertEquals(3000, SettingGame.getmoney());
+        assertTrue(SettingGame.getVolume());
+        assertEquals(0, SettingGame.getMap());
+    }
+}
