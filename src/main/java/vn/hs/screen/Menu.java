@@ -201,6 +201,7 @@ public class Menu extends BaseScreen {
                 });
         highscore.setPosition(-100, 20);
         highscore.addAction(Actions.moveTo(305, 20, 1, Interpolation.circle));
+        stage.addActor(highscore);
 
         // Overlays are added after the buttons so they draw on top. movescreen is added last and
         // sits above everything.
