@@ -232,10 +232,9 @@ public class GroupButton extends Group {
 					background.setScale(1);
 				
 					listener2.onUp();
-				
-					super.touchUp(event, x, y, pointer, button);
-					}
 				}
+				super.touchUp(event, x, y, pointer, button);
+			}
 
 		});
 	}

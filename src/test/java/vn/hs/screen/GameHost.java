@@ -64,7 +64,7 @@ public class GameHost {
     /** Starts the launcher and runs frames until the menu shows. */
     public static GameHost startToMenu() {
         GameHost host = start();
-        host.framesUntil(() -> host.screen() instanceof Menu, 20);
+        host.waitForScreen(Menu.class);
         host.frames(70);
         return host;
     }
@@ -105,6 +105,11 @@ public class GameHost {
             }
             frame();
         }
+    }
+
+    /** Runs frames until the game shows a screen of the given type. */
+    public void waitForScreen(Class<? extends Screen> type) {
+        framesUntil(() -> type.isInstance(screen()), 10);
     }
 
     /** Runs frames for the given seconds of game time (delta time is real time). */

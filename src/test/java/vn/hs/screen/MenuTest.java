@@ -46,7 +46,7 @@ public class MenuTest {
         Menu menu = screen(host);
         host.tap(menu.play);
         assertEquals(2, menu.movescreen.typeScreenLoad);
-        host.framesUntil(() -> host.screen() instanceof SelectMap, 10);
+        host.waitForScreen(SelectMap.class);
     }
 
     /** The game relaunched with saved progress at map 23: rows 1 and 2 finished, row 3 in play. */

@@ -46,7 +46,7 @@ public class StartTest {
     public void loadingFillsManagersWritesDefaultsAndOpensMenu() {
         GameHost host = GameHost.start();
         assertTrue(host.screen() instanceof LoadingAssetsScreen);
-        host.framesUntil(() -> host.screen() instanceof Menu, 20);
+        host.waitForScreen(Menu.class);
         assertTrue(LoadingAssetsScreen.manage.isLoaded("images/menu/menu.pack"));
         assertTrue(LoadingAssetsScreen.manage1.isLoaded("font/fontskill.fnt"));
         assertEquals(3000, SettingGame.getmoney());
