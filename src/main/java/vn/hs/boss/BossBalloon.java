@@ -138,7 +138,7 @@ public class BossBalloon extends Boss {
             // A bullet isn't removed on contact, so it takes damage off the player on every frame
             // it overlaps.
             if (bb.Bounds().overlaps(screen.player.Bounds())) {
-                screen.player.blood -= bb.damge;
+                screen.bloodplayer -= bb.damge;
             }
             if (bb.getY() <= -20) {
                 arrbulboss.removeValue(bb, false);

@@ -752,10 +752,12 @@ public class LoadMap {
 			     }
 			     if (time > 160 ) {
 			    	if (playscreen.arrEnemy.size <= 0) {
-			    		 // Only the fly and boat counts, indices 0 and 2, decide between COMPLATED
-			    		 // and GAMEOVER here.
+			    		 // As for titles ending in 2, all four counts are compared with the
+			    		 // SelectMap targets to decide between COMPLATED and GAMEOVER.
 			    		 if(playscreen.numEnemy[0] >= SelectMap.numfly
-			    				 && playscreen.numEnemy[2] >= SelectMap.numboat){
+			    				 && playscreen.numEnemy[2] >= SelectMap.numboat
+			    				 && playscreen.numEnemy[1] >= SelectMap.numtank
+			    				 && playscreen.numEnemy[3] >= SelectMap.numcannon){
 				    	 playscreen.gameState = PlayScreen.GAME_STATE.COMPLATED;
 			    		 }else playscreen.gameState = PlayScreen.GAME_STATE.GAMEOVER;
 			     	}
@@ -1188,6 +1190,7 @@ public class LoadMap {
 				 // three of these null checks always hold. After 140 s the enemy list is therefore
 				 // emptied on every call, whichever boss this title uses, and the boss is left
 				 // alone on screen.
+				 this.arrbulletbossFly.clear();
 				 if(time > 140) playscreen.arrEnemy.clear();
 			     }
 			 if(bossShip == null)  if(playscreen.boss && time > 130 && (title == 9 || title == 89 || title == 79)) {
@@ -1195,7 +1198,6 @@ public class LoadMap {
 				   playscreen.boss = false;
 			     }
 		     if(bossShip == null) {
-		    	 this.arrbulletbossFly.clear();
 		    	 if(time > 140) playscreen.arrEnemy.clear();
 		     }
 		     if(bossBalloon == null) if(playscreen.boss && time > 130 && (title == 29 || title == 69 || title == 59)) {

@@ -190,19 +190,19 @@ public class PlayScreen extends BaseScreen {
 		loadBackground();
 		player=new Player();
 		player.state=Player.STATEPlayer.RUNNING;
-		bloodplayer=player.blood;
 		playerAction=new Actor();
 		playerAction.setPosition(player.getX(), player.getY());
 		playerAction.addAction(moveTo(player.getX(), 280, 3));
 		playerAction.setOrigin(playerAction.getWidth()/2,playerAction.getY());
 		stage.addActor(playerAction);
-		// Map IDs 97 and 98 raise only the maximum. bloodplayer was copied before this, so the run
-		// starts below full health.
+		// Map IDs 97 and 98 raise the maximum before bloodplayer copies it, so the run starts at
+		// full health.
 		if(Assets.mapID==97){
 			player.blood+=200;
 		}else if(Assets.mapID==98){
 			player.blood+=50;
 		}
+		bloodplayer=player.blood;
 //		danh dau hieu ung
 		if(Assets.mapID%10==4||Assets.mapID%10==8){
 			Assets.hotong=true;

@@ -116,6 +116,7 @@ public class Shop extends Group {
 			public void clicked(InputEvent event, float x, float y) {
 				// The running screen is disposed before a fresh PlayScreen replaces it, so none of
 				// its state carries into the new round.
+				PlayScreen.SCORE = 0;
 				playscreen.dispose();
 				playscreen.game.setScreen(new PlayScreen(playscreen.game));
 			}

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.renbezo.skyofwar.AndroidLauncher;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -38,7 +39,7 @@ public class GameHost {
     final AndroidGraphics graphics;
     final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
             (proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
-    long downTime;
+    long downTime, nextFrame;
     /** With -Dtrace=true every frame that shows a new screen prints its name. */
     static final boolean TRACE = Boolean.getBoolean("trace");
     Screen traced;
@@ -65,7 +66,6 @@ public class GameHost {
     public static GameHost startToMenu() {
         GameHost host = start();
         host.waitForScreen(Menu.class);
-        host.frames(70);
         return host;
     }
 
@@ -81,7 +81,13 @@ public class GameHost {
         LoadMap.x = LoadMap.y = 0;
     }
 
+    /** Frames come at most 60 times a second, as on a device's display. */
     public void frame() {
+        long wait = nextFrame - System.nanoTime();
+        if (wait > 0) {
+            LockSupport.parkNanos(wait);
+        }
+        nextFrame = System.nanoTime() + 16_666_667L;
         graphics.onDrawFrame(gl);
         shadowOf(Looper.getMainLooper()).idle();
         if (TRACE && screen() != traced) {
