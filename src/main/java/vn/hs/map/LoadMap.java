@@ -1186,11 +1186,11 @@ public class LoadMap {
 				   playscreen.boss = false;
 			     }
 		     if (bossFly == null) {
+				 this.arrbulletbossFly.clear();
 				 // Only one of the four bosses is ever created for a given title, so at least
 				 // three of these null checks always hold. After 140 s the enemy list is therefore
 				 // emptied on every call, whichever boss this title uses, and the boss is left
 				 // alone on screen.
-				 this.arrbulletbossFly.clear();
 				 if(time > 140) playscreen.arrEnemy.clear();
 			     }
 			 if(bossShip == null)  if(playscreen.boss && time > 130 && (title == 9 || title == 89 || title == 79)) {

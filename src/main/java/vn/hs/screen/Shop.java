@@ -114,8 +114,8 @@ public class Shop extends Group {
 		replay.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				// The running screen is disposed before a fresh PlayScreen replaces it, so none of
-				// its state carries into the new round.
+				// The score is reset and the running screen disposed before a fresh PlayScreen
+				// replaces it, so none of its state carries into the new round.
 				PlayScreen.SCORE = 0;
 				playscreen.dispose();
 				playscreen.game.setScreen(new PlayScreen(playscreen.game));

@@ -51,9 +51,7 @@ public class GameHost {
         graphics = (AndroidGraphics) Gdx.graphics;
         graphics.onSurfaceCreated(gl, null);
         graphics.onSurfaceChanged(gl, WIDTH, HEIGHT);
-        if (SettingGame.pref != null) {
-            SettingGame.pref = Gdx.app.getPreferences("preference");
-        }
+        SettingGame.pref = Gdx.app.getPreferences("preference");
         frame();
     }
 
@@ -93,12 +91,6 @@ public class GameHost {
         if (TRACE && screen() != traced) {
             traced = screen();
             System.out.println("screen: " + traced.getClass().getSimpleName());
-        }
-    }
-
-    public void frames(int n) {
-        for (int i = 0; i < n; i++) {
-            frame();
         }
     }
 
