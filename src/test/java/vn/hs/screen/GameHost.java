@@ -27,7 +27,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import vn.hs.game.Assets;
 import vn.hs.game.SettingGame;
-import vn.hs.map.LoadMap;
 
 /**
  * The host's part that Robolectric leaves out: the GL thread (surface 480 x 857, one onDrawFrame
@@ -76,7 +75,6 @@ public class GameHost {
         Assets.hotong = Assets.halfBlood = Assets.killPercen = false;
         PlayScreen.SCORE = PlayScreen.levelshow = 0;
         SelectMap.numfly = SelectMap.numboat = SelectMap.numcannon = SelectMap.numtank = 0;
-        LoadMap.x = LoadMap.y = 0;
     }
 
     /** Frames come at most 60 times a second, as on a device's display. */

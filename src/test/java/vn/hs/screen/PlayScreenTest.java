@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.utils.Array;
 
+import java.util.function.BooleanSupplier;
+import java.util.function.DoubleSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,19 +65,33 @@ public class PlayScreenTest {
         return p;
     }
 
-    /** Touches the plane and keeps it under the first live enemy, firing, until one is shot down. */
-    static void shootDownAnEnemy(GameHost host) {
+    /**
+     * Touches the plane, which fires while touched, and keeps dragging it under targetX (NaN: no
+     * target yet, it stays) until done holds.
+     */
+    static void fireUnder(GameHost host, DoubleSupplier targetX, BooleanSupplier done, double seconds) {
         PlayScreen p = screen(host);
         host.down(p.player.getX() + p.player.getWidth() / 2, p.player.getY() + 20);
         host.framesUntil(() -> {
+            double x = targetX.getAsDouble();
+            if (!Double.isNaN(x)) {
+                host.drag((float) x, 150);
+            }
+            return done.getAsBoolean();
+        }, seconds);
+    }
+
+    /** Keeps the plane under the first live enemy, firing, until one is shot down. */
+    static void shootDownAnEnemy(GameHost host) {
+        PlayScreen p = screen(host);
+        fireUnder(host, () -> {
             for (Enemy e : p.arrEnemy) {
                 if (e.state == Enemy.STATEENEMY.LIFE && e.getY() > 300) {
-                    host.drag(e.getX() + e.getWidth() / 2, 150);
-                    break;
+                    return e.getX() + e.getWidth() / 2;
                 }
             }
-            return p.numEnemy[0] > 0;
-        }, 30);
+            return Double.NaN;
+        }, () -> p.numEnemy[0] > 0, 30);
         host.up(p.player.getX(), 150);
     }
 
@@ -105,11 +122,7 @@ public class PlayScreenTest {
         assertEquals(1, sea.arrhd981.size);
         assertEquals(0, sea.arrCannon.size + sea.arrTank.size);
         EnemyBoat boat = sea.arrBoat.get(0);
-        ocean.down(sea.player.getX() + sea.player.getWidth() / 2, sea.player.getY() + 20);
-        ocean.framesUntil(() -> {
-            ocean.drag(boat.getX() + boat.getWidth() / 2, 150);
-            return sea.numEnemy[2] == 1;
-        }, 10);
+        fireUnder(ocean, () -> boat.getX() + boat.getWidth() / 2, () -> sea.numEnemy[2] == 1, 10);
         assertEquals(boat.score, sea.scoreEnemy[2]);
 
         GameHost forest = play(11);
@@ -241,13 +254,8 @@ public class PlayScreenTest {
         p.loadmap.bossFly.blood = 10;
         p.checkbaove = true;
         p.timegame = 141; // from here on only the boss is left on screen
-        host.down(p.player.getX() + p.player.getWidth() / 2, p.player.getY() + 20);
-        host.framesUntil(() -> {
-            if (p.loadmap.bossFly != null) {
-                host.drag(p.loadmap.bossFly.getX() + 150, 150);
-            }
-            return p.loadmap.bossFly == null || p.loadmap.bossFly.boss_state == Boss.BOSS_STATE.DIE;
-        }, 10);
+        fireUnder(host, () -> p.loadmap.bossFly == null ? Double.NaN : p.loadmap.bossFly.getX() + 150,
+                () -> p.loadmap.bossFly == null || p.loadmap.bossFly.boss_state == Boss.BOSS_STATE.DIE, 10);
         host.framesUntil(() -> p.gameState == GAME_STATE.COMPLATED, 7);
         assertEquals(1, p.numEnemy[4]);
     }
@@ -271,8 +279,7 @@ public class PlayScreenTest {
         assertEquals(Boss.BOSS_STATE.LIFE, boss.boss_state);
         destroyGuns(boss, guns);
         p.checkbaove = true;
-        host.down(p.player.getX() + p.player.getWidth() / 2, p.player.getY() + 20);
-        host.framesUntil(() -> boss.boss_state == Boss.BOSS_STATE.DIE, 5);
+        fireUnder(host, () -> Double.NaN, () -> boss.boss_state == Boss.BOSS_STATE.DIE, 5);
         host.framesUntil(() -> p.gameState == GAME_STATE.COMPLATED, 5);
         assertNull(ReflectionHelpers.getField(p.loadmap, field));
         return host;
