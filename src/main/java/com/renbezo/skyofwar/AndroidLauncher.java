@@ -3,6 +3,7 @@ package com.renbezo.skyofwar;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -89,8 +90,8 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 					banner.setVisibility(View.GONE);
 					break;
 				case SHOW_BANER_ADMOB:
-					// Repeated show requests do nothing while the banner is up. HIDE clears the
-					// flag, so the next show builds a fresh ad request.
+					// Repeated show requests do nothing while the banner is up. HIDE or a failed
+					// load clears the flag, so the next show builds a fresh ad request.
 					if(isShowbanner == true)
 						return;
 					AdRequest adRequest = new AdRequest.Builder().addTestDevice(admobTestId).build();
@@ -201,6 +202,9 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 				@Override
 				public void onAdFailedToLoad(int i) {
 					super.onAdFailedToLoad(i);
+					// Lets the next show request try again instead of keeping an empty banner.
+					isShowbanner=false;
+					banner.setVisibility(View.GONE);
 				}
 
 				@Override
@@ -284,7 +288,11 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 	@Override
 	public void rate() {
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=" + getPackageName()));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// No app store on this device to open the page.
+		}
 	}
 
 	@Override
@@ -340,6 +348,8 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 
 	@Override
 	protected void onDestroy() {
+		rewardedVideoAd.destroy(this);
+		banner.destroy();
 		super.onDestroy();
 	}
 

@@ -141,7 +141,7 @@ public class BossBalloon extends Boss {
                 screen.bloodplayer -= bb.damge;
             }
             if (bb.getY() <= -20) {
-                arrbulboss.removeValue(bb, false);
+                it.remove();
             }
         }
     }

@@ -6,6 +6,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Array;
 
+import java.util.Iterator;
+
 import vn.hs.bullet.Bullet;
 import vn.hs.game.GameObject;
 import vn.hs.game.LoadAnimationTexture;
@@ -203,7 +205,8 @@ public class GunBlockHouse extends GameObject {
             }
         }
         // vẽ đạn.
-        for (Lade lade : arrLade) {
+        for (Iterator<Lade> it = arrLade.iterator(); it.hasNext();) {
+            Lade lade = it.next();
             switch (lade.state) {
                 case LIFE:
                     lade.update(dt);
@@ -216,7 +219,7 @@ public class GunBlockHouse extends GameObject {
                 case EXPLOSION:
                     lade.time_bullet_player_remove += Gdx.graphics.getDeltaTime();
                     if (lade.time_bullet_player_remove > 0.39f) {
-                        arrLade.removeValue(lade, false);
+                        it.remove();
                         lade.time_bullet_player_remove = 0;
                     }
                     break;

@@ -30,8 +30,8 @@ public class BulletEnemy extends Bullet {
 				+ player.getHeight() / 2);
 		// Starts at the object's horizontal centre and its bottom edge.
 		cur = new Vector2(object.getX() + object.getWidth() / 2, object.getY());
-		// cur.angle() is measured from the world origin to the start point, not toward the target.
-		angle = cur.angle() + 90;
+		// The heading from the start point to the target; +90 turns the sprite to face it.
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -40,7 +40,7 @@ public class BulletEnemy extends Bullet {
 		target = new Vector2(player.getX() + player.getWidth() / 2, player.getY()
 				+ player.getHeight() / 2);
 		cur = new Vector2(object.vecG.x, object.vecG.y);
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -48,7 +48,7 @@ public class BulletEnemy extends Bullet {
 	public void set(float x,float y,float x1,float y1) {
 		target = new Vector2(x1,y1);
 		cur = new Vector2(x,y);
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -62,7 +62,7 @@ public class BulletEnemy extends Bullet {
 		target = new Vector2(player.getX() + player.getWidth() / 2-10, player.getY()
 				+ player.getHeight() / 2);
 		cur = new Vector2(cannon.vecG.x, cannon.vecG.y);
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -71,7 +71,7 @@ public class BulletEnemy extends Bullet {
 		target = new Vector2(player.getX() + player.getWidth() / 2+10, player.getY()
 					+ player.getHeight() / 2);
 		cur = new Vector2(cannon.vecG.x, cannon.vecG.y);
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -79,15 +79,15 @@ public class BulletEnemy extends Bullet {
 	}
 	public void updateMoveTo() {
 		speed = 350;
-		// Velocity is fixed once per set() using the first frame's delta. For example, 350 * 0.016
-		// = 5.6 px per frame for the rest of the flight. nor() returns the vector itself, and when
-		// target equals cur it stays zero, so the bullet does not move.
+		// Velocity, in px per second, is fixed once per set(); each frame moves it by that frame's
+		// delta. nor() returns the vector itself, and when target equals cur it stays zero, so the
+		// bullet does not move.
 		if (!finish && ((dir.set(target).sub(cur)).nor()) != null) {
-			velocity.set(dir).scl(speed * Gdx.graphics.getDeltaTime());
+			velocity.set(dir).scl(speed);
 			finish = true;
 		}
 		// Only cur moves here. x and y, which draw reads, are not changed by this method.
-		cur.add(velocity);
+		cur.mulAdd(velocity, Gdx.graphics.getDeltaTime());
 
 	}
 	public void draw(SpriteBatch batch) {

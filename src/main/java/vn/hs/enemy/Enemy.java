@@ -45,6 +45,10 @@ public class Enemy extends GameObject {
      */
     public void set(int idairline, float mau, float damge, int typebulletenemy, int level, int enemytype, boolean creatbul) {
         state = STATEENEMY.LIFE;
+        timeremove = 0;
+        isKilled = false;
+        playsounddie = false;
+        creatNote = true;
         gift = MathUtils.random(1, 8);
         airline = new AirLine(idairline);
         this.blood = mau + Assets.HESOMAU;

@@ -54,9 +54,10 @@ public class EnemyBoat extends GameObject {
                 vecP.set(player.getX() + player.getWidth() / 2.0f, player.getY() + player.getHeight() / 2.0f);
                 vecG.set(x + LoadAnimationTexture.gunBoat.getRegionWidth() / 2, y + region.getRegionHeight() / 2 - 10);
                 // sub() overwrites vecP with the direction from gun pivot to player. angle() gives
-                // degrees, and +90 aligns the gun sprite with it.
+                // degrees, and +90 aligns the gun sprite with it, so the barrel points at
+                // anglegun - 90.
                 anglegun = vecP.sub(vecG).angle() + 90;
-                getG.set(vecG.x + (float) Math.cos(anglegun) * 68, vecG.y + (float) Math.sin(anglegun) * 68);
+                getG.set(vecG.x + (float) Math.cos(Math.toRadians(anglegun - 90)) * 68, vecG.y + (float) Math.sin(Math.toRadians(anglegun - 90)) * 68);
                 // Both wave frames use negative height, so they draw flipped vertically. The first
                 // also has negative width, so the pair mirror each other on either side of the
                 // hull.

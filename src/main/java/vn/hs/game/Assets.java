@@ -412,6 +412,9 @@ public class Assets {
         manchoi2.pause();
         manchoi3.pause();
         boss.pause();
+        maybayplayer.pause();
+        exp2.pause();
+        exp3.pause();
     }
 
     /**
@@ -431,6 +434,9 @@ public class Assets {
         manchoi2.stop();
         manchoi3.stop();
         boss.stop();
+        maybayplayer.stop();
+        exp2.stop();
+        exp3.stop();
     }
     public static void destroyMusic(Music music){
         music.stop();

@@ -50,9 +50,16 @@ public class LoadAnimationTexture {
 
 	/**
 	 * Builds all five paths from map at call time, so map must be set before this runs. These are
-	 * standalone Texture files, not atlas regions.
+	 * standalone Texture files, not atlas regions; the previous five are released first.
 	 */
 	public static void loadbackground(int index) {
+		if (background1 != null) {
+			background1.dispose();
+			background2.dispose();
+			background3.dispose();
+			background4.dispose();
+			background5.dispose();
+		}
 		background1 = new Texture(
 				Gdx.files.internal("images/background/" + map + "/map1.jpg"));
 		// Linear filtering for both minifying and magnifying smooths the backgrounds when they are

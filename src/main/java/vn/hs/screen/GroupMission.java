@@ -98,13 +98,15 @@ class GroupMission extends Group {
 							Assets.HESO_SOLUONG * 25 + 60);
 				}
 				// Cannons and tanks are only rolled in the listed decades and only for slots 2 and
-				// 6; outside those decades the count is 0.
+				// 6; any other mission counts 0.
 				if ((Assets.mapID > 10 && Assets.mapID < 20)
 						|| (Assets.mapID > 40 && Assets.mapID < 50)
 						|| (Assets.mapID > 50 && Assets.mapID < 60)
 						|| (Assets.mapID > 90 && Assets.mapID < 100)) {
 					if (Assets.mapID % 10 == 2 || Assets.mapID % 10 == 6) {
 						SelectMap2.numcannon = MathUtils.random(10, 15);
+					} else {
+						SelectMap2.numcannon = 0;
 					}
 
 				} else {
@@ -114,6 +116,8 @@ class GroupMission extends Group {
 						|| (Assets.mapID > 90 && Assets.mapID < 100)) {
 					if (Assets.mapID % 10 == 2 || Assets.mapID % 10 == 6) {
 						SelectMap2.numtank = MathUtils.random(10, 15);
+					} else {
+						SelectMap2.numtank = 0;
 					}
 
 				} else {

@@ -3,6 +3,7 @@ package vn.hs.screen;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -34,13 +35,16 @@ abstract class Mission extends Group {
         // the drawn tile.
         setSize(back.getWidth(), back.getHeight());
         setOrigin(Align.center);
-        // Stars sit along the bottom at x=1, 28 and 54. The block is added after them so it draws
-        // on top.
+        // Stars sit along the bottom at x=1, 28 and 54 and let touches through to back. The block
+        // is added after them so it draws on top.
         star1 = new Image(Assets.atlasSelectmap.findRegion("star"));
+        star1.setTouchable(Touchable.disabled);
         star1.setPosition(1, 2);
         star2 = new Image(Assets.atlasSelectmap.findRegion("star"));
+        star2.setTouchable(Touchable.disabled);
         star2.setPosition(28, 2);
         star3 = new Image(Assets.atlasSelectmap.findRegion("star"));
+        star3.setTouchable(Touchable.disabled);
         star3.setPosition(54, 2);
         addActor(star1);
         addActor(star2);

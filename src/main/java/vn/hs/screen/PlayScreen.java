@@ -1550,12 +1550,13 @@ public class PlayScreen extends BaseScreen {
 		arrparticle.add(p);
 	}
 	private void updateParticle(float delta){
-		for (Iterator<Particle> it = arrparticle.iterator(); it.hasNext();) {
+		particles: for (Iterator<Particle> it = arrparticle.iterator(); it.hasNext();) {
 			Particle e = it.next();
 			e.update(delta);
 			if (e.isFinish()) {
 				e.dispose();
 				it.remove();
+				continue;
 			}
 			for (EnemyBoat b : arrBoat) {
 				// Type 2 particles follow boats. Type 4 follows the player and is drawn in
@@ -1564,6 +1565,7 @@ public class PlayScreen extends BaseScreen {
 					e.setPosition(b.getX()+b.getWidth()/2, b.getY()-10);
 					if(b.state==EnemyBoat.STATEENEMYBOAT.DIE){
 						it.remove();
+						continue particles;
 					}
 				}
 			}
@@ -2091,7 +2093,8 @@ private void drawEffectsWin(float delta,int number){
 		}
 		batch.end();
 		batch.begin();
-		if(checkbaove){
+		// RUNNING draws the shield and counts its time itself.
+		if(checkbaove&&gameState!=GAME_STATE.RUNNING){
 		baove.draw(batch, 1);
 		timebaove+=Gdx.graphics.getDeltaTime();
 		}

@@ -184,7 +184,7 @@ public class SelectMap extends BaseScreen {
 			if (i == SettingGame.getMap() / 10 + 1) {
 				star_ok[i]
 						.addAction(forever(sequence(alpha(0.0f, 0.3f),
-								alpha(2.0f, 0.3f))));
+								alpha(1.0f, 0.3f))));
 			}
 			if (i > SettingGame.getMap() / 10 + 1) {
 				star_ok[i].setVisible(false);
@@ -392,7 +392,7 @@ public class SelectMap extends BaseScreen {
 
 						}
 						// These ranges are levels 2, 5, 6 and 10. In those levels only missions 2
-						// and 6 pick a new count, and the other missions keep the previous value.
+						// and 6 pick a count, and the other missions count 0.
 						if ((Assets.mapID > 10 && Assets.mapID < 20)
 								|| (Assets.mapID > 40 && Assets.mapID < 50)
 								|| (Assets.mapID > 50 && Assets.mapID < 60)
@@ -400,6 +400,8 @@ public class SelectMap extends BaseScreen {
 							if ((Assets.mapID % 10) == 2 || (Assets.mapID % 10) == 6) {
 
 								numcannon = MathUtils.random(10, 15);
+							} else {
+								numcannon = 0;
 							}
 
 						} else {
@@ -411,6 +413,8 @@ public class SelectMap extends BaseScreen {
 								|| (Assets.mapID > 90 && Assets.mapID < 100)) {
 							if ((Assets.mapID % 10) == 2 || (Assets.mapID % 10) == 6) {
 								numtank = MathUtils.random(10, 15);
+							} else {
+								numtank = 0;
 							}
 						} else {
 							numtank = 0;

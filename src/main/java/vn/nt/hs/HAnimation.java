@@ -123,12 +123,13 @@ public class HAnimation extends Animation {
 		width = region.getRegionWidth()*scale;
 		height = region.getRegionHeight()*scale;
 		batch.begin();
+		// width and height already hold the scale, so the frame is not scaled again.
 		if (flipX) {
 			batch.draw(region, x + cx*scale, y - cy*scale, width / 2f, height / 2f, -width, height,
-					scale, scale, rotation);
+					1, 1, rotation);
 		} else {
 			batch.draw(region, x - cx*scale, y - cy*scale, width / 2f, height / 2f, width, height,
-					scale, scale, rotation);
+					1, 1, rotation);
 
 		}
 		batch.end();

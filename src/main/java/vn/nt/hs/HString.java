@@ -10,7 +10,7 @@ public class HString {
 	 * length already shown.
 	 */
 	public static int i = 0;
-	public static float timeString = 0;
+	public static long timeString = 0;
 	public static String s = "";
 
 	/**

@@ -142,12 +142,16 @@ public class MyButton extends Image {
 	}
 	
 	public void setListener(onClickListener l) {
+		// A button that already has a listener already has its touch listener attached.
+		boolean attached = listener != null;
 		this.listener = l;
-		setListener();
+		if (!attached)
+			setListener();
 	}
 
 	/**
-	 * Each call adds another ClickListener, and all of them read the same listener field.
+	 * Each call adds another ClickListener, and all of them read the same listener field, so the
+	 * public setListener calls this only once.
 	 */
 	private void setListener() {
 		addListener(new ClickListener() {

@@ -41,7 +41,7 @@ public abstract class MyButton2 extends Group {
 			Color colorFont) {
 		name = "";
 		image = new Image(img);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		// The image must exist before this call because the overridden setSize resizes it. label
 		// and img_disable are still null here and are skipped. type_btn is already 0 because field
 		// initializers run before the constructor body.
@@ -71,13 +71,13 @@ public abstract class MyButton2 extends Group {
 					 LabelStyle style) {
 		name = "";
 		image = new Image(img);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		setSize(image.getWidth(), image.getHeight());
 		setOrigin(getWidth() / 2, getHeight() / 2);
 
 		label = new Label(text, style);
 		label.setSize(getWidth(), getHeight());
-		label.setAlignment(Align.center);
+		label.setAlignment(align);
 		label.setWrap(true);
 		label.setTouchable(Touchable.disabled);
 
@@ -95,7 +95,7 @@ public abstract class MyButton2 extends Group {
 	 */
 	public MyButton2(String text, TextureRegion img, LabelStyle style) {
 		image = new Image(img);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		setSize(image.getWidth(), image.getHeight());
 		setOrigin(getWidth() / 2, getHeight() / 2);
 
@@ -115,7 +115,7 @@ public abstract class MyButton2 extends Group {
 			LabelStyle labelStyle) {
 
 		image = new Image(img);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		setSize(image.getWidth(), image.getHeight());
 		setOrigin(getWidth() / 2, getHeight() / 2);
 
@@ -136,7 +136,7 @@ public abstract class MyButton2 extends Group {
 	public MyButton2(TextureRegion img) {
 		name = "";
 		image = new Image(img);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		setSize(image.getWidth(), image.getHeight());
 		setOrigin(getWidth() / 2, getHeight() / 2);
 		addActor(image);
@@ -147,7 +147,7 @@ public abstract class MyButton2 extends Group {
 		txtup = new TextureRegionDrawable(img1);
 		txtdown = new TextureRegionDrawable(img2);
 		image = new Image(img1);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		setSize(image.getWidth(), image.getHeight());
 		setOrigin(getWidth() / 2, getHeight() / 2);
 		addActor(image);
@@ -178,7 +178,7 @@ public abstract class MyButton2 extends Group {
 	public MyButton2(TextureRegion img, String name) {
 		this.name = name;
 		image = new Image(img);
-		image.setOrigin(image.getWidth() / 2, image.getWidth() / 2);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		setSize(image.getWidth(), image.getHeight());
 		setOrigin(getWidth() / 2, getHeight() / 2);
 		addActor(image);

@@ -49,11 +49,12 @@ public class Particle {
 			return;
 		}
 		poolEffect.free();
+		poolEffect = null;
 		finish = true;
 	}
 
 	public void draw(SpriteBatch batch, float x, float y) {
-		poolEffect.setPosition(x, y);
+		setPosition(x, y);
 		draw(batch);
 	}
 
@@ -71,7 +72,7 @@ public class Particle {
 			return;
 		}
 		poolEffect.update(delta);
-		// A finished effect goes back to the pool by itself, and isFinish then returns true.
+		// A finished effect goes back to the pool by itself, once, and isFinish then returns true.
 		if (poolEffect.isComplete()) {
 			free();
 		}
@@ -94,7 +95,7 @@ public class Particle {
 	}
 	
 	public void dispose(){
-		poolEffect.free();
+		free();
 		// Clears the pool's free effects, which every Particle built on the same pool shares.
 		pool.clear();
 	}

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.function.BooleanSupplier;
@@ -25,6 +26,7 @@ import vn.hs.boss.BulletBossFly;
 import vn.hs.enemy.Enemy;
 import vn.hs.enemy.EnemyBoat;
 import vn.hs.game.Assets;
+import vn.hs.game.LoadAnimationTexture;
 import vn.hs.game.SettingGame;
 import vn.hs.gift.Gift;
 import vn.hs.screen.PlayScreen.GAME_STATE;
@@ -324,6 +326,17 @@ public class PlayScreenTest {
     }
 
     @Test
+    public void shieldFromTheStartLastsTenSeconds() {
+        GameHost host = play();
+        PlayScreen p = screen(host);
+        host.framesUntil(() -> p.gameState == GAME_STATE.RUNNING, 6);
+        host.play(5);
+        assertTrue(p.checkbaove);
+        host.play(1.5);
+        assertFalse(p.checkbaove);
+    }
+
+    @Test
     public void pauseOpensTheShopAndContinueResumes() {
         GameHost host = play();
         PlayScreen p = skipCountdown(host);
@@ -372,9 +385,10 @@ public class PlayScreenTest {
     }
 
     @Test
-    public void shopReplayStartsANewRunFromScoreZero() {
+    public void shopReplayStartsANewRunFromScoreZeroAndReleasesTheOldBackgrounds() {
         GameHost host = play();
         PlayScreen first = skipCountdown(host);
+        Texture oldBackground = LoadAnimationTexture.background1;
         PlayScreen.SCORE = 250;
         openShopWithBack(host);
         host.tap(first.shop.replay);
@@ -382,6 +396,8 @@ public class PlayScreenTest {
         assertNotSame(first, second);
         assertEquals(0, PlayScreen.SCORE);
         assertEquals(0, second.recScore);
+        assertNotSame(oldBackground, LoadAnimationTexture.background1);
+        assertEquals(0, oldBackground.getTextureObjectHandle());
     }
 
     @Test

@@ -107,6 +107,7 @@ public class SelectMapTest {
         host.frame();
         assertTrue(Assets.halfBlood);
         assertFalse(Assets.killPercen);
+        assertEquals(0, SelectMap.numcannon);
         assertFalse(map.lblfly.isVisible());
     }
 

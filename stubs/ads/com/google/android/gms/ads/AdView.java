@@ -33,4 +33,9 @@ public class AdView extends View {
             listener.onAdLoaded();
         }
     }
+
+    public void destroy() {
+        listener = null;
+        request = null;
+    }
 }
