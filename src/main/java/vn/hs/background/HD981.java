@@ -27,7 +27,7 @@ public class HD981 extends GameObject{
 	public void update(float deltatime) {
 		super.update(deltatime);
 		// Scrolls with the background at the same fixed per-frame speed.
-		y -= (float) Assets.speedBackground;
+		y -= Assets.speedBackground;
 	}
 	float time_die;
 	/**

@@ -251,13 +251,13 @@ public class BossBlockHouse extends Boss {
 			// Explosions show only for the first 1.5 s after death.
 			if (time_boss_exp < 1.5f) {
 				batch.draw(
-						(TextureRegion) LoadAnimationTexture.explosion.getKeyFrame(
+						LoadAnimationTexture.explosion.getKeyFrame(
 								time_boss_exp, true), x + 69, y + 74);
 				batch.draw(
-						(TextureRegion) LoadAnimationTexture.explosion2.getKeyFrame(
+						LoadAnimationTexture.explosion2.getKeyFrame(
 								time_boss_exp, true), x + 50, y + 100);
 				batch.draw(
-						(TextureRegion) LoadAnimationTexture.explosion.getKeyFrame(
+						LoadAnimationTexture.explosion.getKeyFrame(
 								time_boss_exp, true), x + 32, y + 290);
 			}
 			break;
@@ -279,7 +279,7 @@ public class BossBlockHouse extends Boss {
 
 		if (sung5_fire) {
 			anim_sung5 += delta;
-			batch.draw((TextureRegion) LoadAnimationTexture.hieuungsunglocot5.getKeyFrame(
+			batch.draw(LoadAnimationTexture.hieuungsunglocot5.getKeyFrame(
 					anim_sung5, true), x + 32, y + 94);
 		}
 

@@ -77,17 +77,17 @@ public class BossFly extends Boss {
 				height -= 1;
 				xf -= 0.4;
 				yf -= 2.1;
-				batch.draw((TextureRegion) LoadAnimationTexture.boss1.getKeyFrame(0.3f, false),
+				batch.draw(LoadAnimationTexture.boss1.getKeyFrame(0.3f, false),
 						x, y, width, height);
-				batch.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(statetime,
+				batch.draw(LoadAnimationTexture.fire1.getKeyFrame(statetime,
 						true), xf + 100, yf + 33, width / 6.8f, height / 1.7f);
-				batch.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(statetime,
+				batch.draw(LoadAnimationTexture.fire1.getKeyFrame(statetime,
 						true), xf + 200, yf + 33, width / 6.8f, height / 1.7f);
 			}
 		} else {
-			batch.draw((TextureRegion) LoadAnimationTexture.bossShadow.getKeyFrame(statetime,
+			batch.draw(LoadAnimationTexture.bossShadow.getKeyFrame(statetime,
 					true), x + 40, y - 30);
-			batch.draw((TextureRegion) LoadAnimationTexture.boss1.getKeyFrame(statetime, true),
+			batch.draw(LoadAnimationTexture.boss1.getKeyFrame(statetime, true),
 					x, y);
 			batch.draw(LoadAnimationTexture.nonBloodboss, x + 127, y + 100);
 			batch.draw(LoadAnimationTexture.bloodBoss, x + 128, y + 101,
@@ -103,11 +103,11 @@ public class BossFly extends Boss {
 				batch.draw(LoadAnimationTexture.vetbanboss, x, y);
 
 			if (blood <= 800)
-				batch.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(statetime,
+				batch.draw(LoadAnimationTexture.fire1.getKeyFrame(statetime,
 						true), x + 100, y + 33);
 
 			if (blood <= 300)
-				batch.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(statetime,
+				batch.draw(LoadAnimationTexture.fire1.getKeyFrame(statetime,
 						true), x + 200, y + 33);
 		}
 

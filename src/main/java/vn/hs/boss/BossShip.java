@@ -209,9 +209,9 @@ public class BossShip extends Boss {
             if (time_boss_exp < 1.5f) {
                 // Two one-shot explosions plus a looping one, shown for the first 1.5 seconds
                 // after death.
-                sb.draw((TextureRegion) LoadAnimationTexture.explosion.getKeyFrame(time_boss_exp, false), x + 69, y + 74);
-                sb.draw((TextureRegion) LoadAnimationTexture.explosion2.getKeyFrame(time_boss_exp, true), x - 50, y + 100);
-                sb.draw((TextureRegion) LoadAnimationTexture.explosion.getKeyFrame(time_boss_exp, false), x + 32, y + 290);
+                sb.draw(LoadAnimationTexture.explosion.getKeyFrame(time_boss_exp, false), x + 69, y + 74);
+                sb.draw(LoadAnimationTexture.explosion2.getKeyFrame(time_boss_exp, true), x - 50, y + 100);
+                sb.draw(LoadAnimationTexture.explosion.getKeyFrame(time_boss_exp, false), x + 32, y + 290);
             }
         }
     }

@@ -58,7 +58,7 @@ public class BulletBossFly extends Bullet {
         } else {
             // time_remove is not advanced here, so the explosion frame depends on whoever updates
             // it.
-            region = (TextureRegion) LoadAnimationTexture.explosion.getKeyFrame(time_remove, true);
+            region = LoadAnimationTexture.explosion.getKeyFrame(time_remove, true);
             sb.draw(region, x - 30, y - 40);
 
         }

@@ -96,19 +96,19 @@ public class GunBlockHouse extends GameObject {
                         switch (type) {
                             case 1:
                                 sb.draw(LoadAnimationTexture.locot_vongdo, x + 23, y + 155);
-                                sb.draw((TextureRegion) LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x - 10, y + 130);
+                                sb.draw(LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x - 10, y + 130);
                                 break;
                             case 2:
                                 sb.draw(LoadAnimationTexture.locot_vongdo, x + 135, y + 150);
-                                sb.draw((TextureRegion) LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x + 102, y + 127);
+                                sb.draw(LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x + 102, y + 127);
                                 break;
                             case 3:
                                 sb.draw(LoadAnimationTexture.locot_vongdo, x + 24, y + 108);
-                                sb.draw((TextureRegion) LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x - 10, y + 82);
+                                sb.draw(LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x - 10, y + 82);
                                 break;
                             case 4:
                                 sb.draw(LoadAnimationTexture.locot_vongdo, x + 24, y + 107);
-                                sb.draw((TextureRegion) LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x - 10, y + 82);
+                                sb.draw(LoadAnimationTexture.bullet5.getKeyFrame(time_fire, true), x - 10, y + 82);
                                 break;
                             case 5:
                                 break;
@@ -127,19 +127,19 @@ public class GunBlockHouse extends GameObject {
                 sb.draw(die, x, y);
                 switch (type) {
                     case 1:
-                        sb.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 23, y + 155);
+                        sb.draw(LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 23, y + 155);
                         break;
                     case 2:
-                        sb.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 135, y + 150);
+                        sb.draw(LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 135, y + 150);
                         break;
                     case 3:
-                        sb.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 24, y + 108);
+                        sb.draw(LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 24, y + 108);
                         break;
                     case 4:
-                        sb.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 24, y + 107);
+                        sb.draw(LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 24, y + 107);
                         break;
                     case 5:
-                        sb.draw((TextureRegion) LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 67, y + 122);
+                        sb.draw(LoadAnimationTexture.fire1.getKeyFrame(time_die, true), x + 67, y + 122);
                 }
                 break;
         }

@@ -66,49 +66,49 @@ public class LoadMap {
 		case 1:
 		     if (time > 1) {
 		    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-		    	 playscreen.creatEnemy(10, (short)1, 10, 2, 1, 10,1, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 1, 10, 2, 1, 10,1, 0.8f, 1, 0.2f, true, delta);
 		     }
 		     if (time > 9) {
-		    	 playscreen.creatEnemy(10, (short)3, 15, 5, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 3, 15, 5, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 15) {
-		    	 playscreen.creatEnemy(10, (short)6, 20, 5, 1, 30, 1, 2f, 1, 0.22f, true, delta);
+		    	 playscreen.creatEnemy(10, 6, 20, 5, 1, 30, 1, 2f, 1, 0.22f, true, delta);
 		     }
 		     if (time > 19) {
-		    	 playscreen.creatEnemy(10, (short)7, 15, 7, 1, 30, 2, 0.8f, 1, 0.35f, true, delta);
+		    	 playscreen.creatEnemy(10, 7, 15, 7, 1, 30, 2, 0.8f, 1, 0.35f, true, delta);
 		     }
 		     if (time > 21) {
-		    	 playscreen.creatEnemy(1, (short)8, 20, 7, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 8, 20, 7, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 27) {
-		    	 playscreen.creatEnemy(301, (short)9, 20, 7, 1, 20, 2, 0.8f, 3, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(301, 9, 20, 7, 1, 20, 2, 0.8f, 3, 0.1f, true, delta);
 		     }
 		     if (time > 33) {
-		    	 playscreen.creatEnemy(13, (short)10, 15, 7, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 10, 15, 7, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 39) {
-		    	 playscreen.creatEnemy(10, (short)12, 10, 7, 2, 20, 2, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 12, 10, 7, 2, 20, 2, 0.8f, 1, 0.2f, true, delta);
 		     }
 		     if (time > 44 ) {
-		    	 playscreen.creatEnemy(12, (short)13, 20, 7, 1, 20, 1, 0.8f, 3, 0.33f, true, delta);
+		    	 playscreen.creatEnemy(12, 13, 20, 7, 1, 20, 1, 0.8f, 3, 0.33f, true, delta);
 		     }
 		     if (time > 48) {
-		    	 playscreen.creatEnemy(13, (short)15, 20, 7, 2, 20, 3, 0.8f, 2, 0.20f, true, delta);
+		    	 playscreen.creatEnemy(13, 15, 20, 7, 2, 20, 3, 0.8f, 2, 0.20f, true, delta);
 		     }
 		     if (time > 51) {
-		    	 playscreen.creatEnemy(10, (short)16, 10, 7, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 16, 10, 7, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
 		     }
 		     if (time > 55) {
-		    	 playscreen.creatEnemy(402, (short)17, 20, 7, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(402, 17, 20, 7, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 58) {
-		    	 playscreen.creatEnemy(10, (short)18, 10, 7, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 18, 10, 7, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 64) {
-		    	 playscreen.creatEnemy(8, (short)19, 20, 7, 1, 20, 1, 0.8f, 4, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(8, 19, 20, 7, 1, 20, 1, 0.8f, 4, 0.1f, true, delta);
 		     }
 		     if (time > 69) {
-		    	 playscreen.creatEnemy(12, (short)20, 10, 7, 2, 20, 4, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(12, 20, 10, 7, 2, 20, 4, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 72 ) {
 		    	 // The level ends only when both the last threshold has passed and no enemy is
@@ -132,79 +132,79 @@ public class LoadMap {
 		case 92:     
 		     if (time > 1) {
 		    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-		    	 playscreen.creatEnemy(10, (short)1, 11, 2, 1, 10,1, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 1, 11, 2, 1, 10,1, 0.8f, 3, 0.2f, true, delta);
 		     }
 		     if (time > 5) {
-		    	 playscreen.creatEnemy(10, (short)2, 12, 3, 2, 15, 5, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 2, 12, 3, 2, 15, 5, 0.8f, 3, 0.2f, true, delta);
 		     }
 		     if (time > 8) {
-		    	 playscreen.creatEnemy(1, (short)3, 13, 2, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 3, 13, 2, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);
 		     }
 		     if (time > 11) {
-		    	 playscreen.creatEnemy(8, (short)5, 14, 3, 1, 20, 4, 0.8f, 3, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(8, 5, 14, 3, 1, 20, 4, 0.8f, 3, 0.15f, true, delta);
 		     }
 		     if (time > 15) {//boss tank
-		    	 playscreen.creatEnemy(12, (short)6, 16, 3, 1, 30, 1, 2f, 2, 0.3f, true, delta);
+		    	 playscreen.creatEnemy(12, 6, 16, 3, 1, 30, 1, 2f, 2, 0.3f, true, delta);
 		     }
 		     if (time > 19) {
-		    	 playscreen.creatEnemy(10, (short)7, 15, 3, 1, 30, 2, 0.8f, 2, 0.35f, true, delta);
+		    	 playscreen.creatEnemy(10, 7, 15, 3, 1, 30, 2, 0.8f, 2, 0.35f, true, delta);
 		     }
 		     if (time > 21) {
-		    	 playscreen.creatEnemy(1, (short)8, 14, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 8, 14, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 27) {
-		    	 playscreen.creatEnemy(301, (short)9, 13, 3, 1, 20, 2, 0.8f, 5, 0.1f, false, delta);
+		    	 playscreen.creatEnemy(301, 9, 13, 3, 1, 20, 2, 0.8f, 5, 0.1f, false, delta);
 		     }
 		     if (time > 33) {
-		    	 playscreen.creatEnemy(13, (short)10, 17, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 10, 17, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 35) {
-		    	 playscreen.creatEnemy(407, (short)11, 21, 3, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(407, 11, 21, 3, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 39) {
-		    	 playscreen.creatEnemy(10, (short)12, 12, 2, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 12, 12, 2, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 44 ) {
-		    	 playscreen.creatEnemy(10, (short)13, 22, 4, 1, 20, 1, 0.8f, 5, 0.33f, true, delta);
+		    	 playscreen.creatEnemy(10, 13, 22, 4, 1, 20, 1, 0.8f, 5, 0.33f, true, delta);
 		     }
 		     if (time > 46) {
-		    	 playscreen.creatEnemy(1, (short)14, 22, 5, 2, 20, 5, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 14, 22, 5, 2, 20, 5, 0.8f, 1, 0.2f, true, delta);
 		     }
 		     if (time > 48) {
-		    	 playscreen.creatEnemy(13, (short)15, 23, 3, 2, 20, 3, 0.8f, 3, 0.20f, true, delta);
+		    	 playscreen.creatEnemy(13, 15, 23, 3, 2, 20, 3, 0.8f, 3, 0.20f, true, delta);
 		     }
 		     if (time > 51) {
-		    	 playscreen.creatEnemy(10, (short)16, 24, 2, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 16, 24, 2, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
 		     }
 		     if (time > 55) {
-		    	 playscreen.creatEnemy(404, (short)17, 24, 2, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(404, 17, 24, 2, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 58) {
-		    	 playscreen.creatEnemy(13, (short)18, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(13, 18, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, false, delta);
 		     }
 		     if (time > 64) {
-		    	 playscreen.creatEnemy(10, (short)19, 20, 4, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 19, 20, 4, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 69) {
-		    	 playscreen.creatEnemy(12, (short)20, 10, 3, 2, 20, 4, 0.8f, 1, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(12, 20, 10, 3, 2, 20, 4, 0.8f, 1, 0.2f, false, delta);
 		     }
 		     if (time > 72) {
-		    	 playscreen.creatEnemy(403, (short)21, 20, 2, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(403, 21, 20, 2, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);
 		     }
 		     if (time > 74) {
-		    	 playscreen.creatEnemy(10, (short)22, 30, 1, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 22, 30, 1, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 78) {
-		    	 playscreen.creatEnemy(8, (short)23, 30, 5, 2, 20, 5, 0.8f, 3, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(8, 23, 30, 5, 2, 20, 5, 0.8f, 3, 0.1f, true, delta);
 		     }
 		     if (time > 82) {
-		    	 playscreen.creatEnemy(10, (short)24, 25, 5, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 24, 25, 5, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 84) {
-		    	 playscreen.creatEnemy(10, (short)25, 25, 5, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 25, 25, 5, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 		     }
 		     if (time > 90) {
-		    	 playscreen.creatEnemy(1, (short)26, 15, 1, 1, 20, 4, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 26, 15, 1, 1, 20, 4, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 93 ) {
 		    	 if (playscreen.arrEnemy.size <= 0) {
@@ -238,76 +238,76 @@ public class LoadMap {
 			 // with no kill-count condition.
 			 if (time > 1) {
 			    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-			    	 playscreen.creatEnemy(404, (short)1, 20, 4, 1, 10,1, 0.8f, 1, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(404, 1, 20, 4, 1, 10,1, 0.8f, 1, 0.2f, true, delta);
 			     }
 			     if (time > 5) {
-			    	 playscreen.creatEnemy(10, (short)2, 22, 4, 2, 15, 5, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 2, 22, 4, 2, 15, 5, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 8) {
-			    	 playscreen.creatEnemy(12, (short)3, 23, 4, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(12, 3, 23, 4, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 11) {
-			    	 playscreen.creatEnemy(8, (short)5, 24, 4, 1, 20, 4, 0.8f, 3, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(8, 5, 24, 4, 1, 20, 4, 0.8f, 3, 0.15f, true, delta);
 			     }
 			     if (time > 15) {//boss tank
-			    	 playscreen.creatEnemy(12, (short)6, 25, 4, 1, 30, 1, 2f, 2, 0.3f, true, delta);
+			    	 playscreen.creatEnemy(12, 6, 25, 4, 1, 30, 1, 2f, 2, 0.3f, true, delta);
 			     }
 			     if (time > 19) {
-			    	 playscreen.creatEnemy(10, (short)7, 26, 4, 1, 30, 2, 0.8f, 3, 0.35f, true, delta);
+			    	 playscreen.creatEnemy(10, 7, 26, 4, 1, 30, 2, 0.8f, 3, 0.35f, true, delta);
 			     }
 			     if (time > 23) {
-			    	 playscreen.creatEnemy(1, (short)8, 27, 4, 2, 40, 5, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(1, 8, 27, 4, 2, 40, 5, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 27) {
-			    	 playscreen.creatEnemy(301, (short)9, 28, 4, 1, 40, 2, 0.8f, 5, 0.1f, false, delta);
+			    	 playscreen.creatEnemy(301, 9, 28, 4, 1, 40, 2, 0.8f, 5, 0.1f, false, delta);
 			     }
 			     if (time > 33) {
-			    	 playscreen.creatEnemy(13, (short)10, 22, 4, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(13, 10, 22, 4, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 37) {
-			    	 playscreen.creatEnemy(407, (short)11, 23, 4, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(407, 11, 23, 4, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 42) {
-			    	 playscreen.creatEnemy(10, (short)12, 22, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 12, 22, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 45) {
-			    	 playscreen.creatEnemy(10, (short)13, 22, 4, 1, 41, 1, 0.8f, 5, 0.33f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 13, 22, 4, 1, 41, 1, 0.8f, 5, 0.33f, true, delta);//tank
 			     }
 			     if (time > 48) {
-			    	 playscreen.creatEnemy(1, (short)14, 22, 5, 2, 20, 5, 0.8f, 1, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(1, 14, 22, 5, 2, 20, 5, 0.8f, 1, 0.2f, true, delta);
 			     }
 			     if (time > 51) {
-			    	 playscreen.creatEnemy(13, (short)15, 26, 4, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);//trực thăng
+			    	 playscreen.creatEnemy(13, 15, 26, 4, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);//trực thăng
 			     }
 			     if (time > 55) {
-			    	 playscreen.creatEnemy(404, (short)17, 27, 4, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//trực thăng
+			    	 playscreen.creatEnemy(404, 17, 27, 4, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//trực thăng
 			     }
 			     if (time > 58) {
-			    	 playscreen.creatEnemy(13, (short)18, 24, 4, 2, 20, 5, 0.8f, 2, 0.2f, false, delta);
+			    	 playscreen.creatEnemy(13, 18, 24, 4, 2, 20, 5, 0.8f, 2, 0.2f, false, delta);
 			     }
 			     if (time > 64) {
-			    	 playscreen.creatEnemy(10, (short)19, 31, 4, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);//minhs
+			    	 playscreen.creatEnemy(10, 19, 31, 4, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);//minhs
 			     }
 			     if (time > 69) {
-			    	 playscreen.creatEnemy(12, (short)20, 31, 4, 2, 42, 4, 0.8f, 2, 0.2f, false, delta);//pháo
+			    	 playscreen.creatEnemy(12, 20, 31, 4, 2, 42, 4, 0.8f, 2, 0.2f, false, delta);//pháo
 			     }
 			     if (time > 72) {
-			    	 playscreen.creatEnemy(403, (short)21, 31, 4, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);//va cham
+			    	 playscreen.creatEnemy(403, 21, 31, 4, 2, 20, 3, 0.8f, 3, 0.2f, true, delta);//va cham
 			     }
 			     if (time > 74) {
-			    	 playscreen.creatEnemy(10, (short)22, 40, 4, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 22, 40, 4, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//may bay
 			     }
 			     if (time > 78) {
-			    	 playscreen.creatEnemy(8, (short)23, 40, 4, 2, 40, 5, 0.8f, 3, 0.1f, true, delta);
+			    	 playscreen.creatEnemy(8, 23, 40, 4, 2, 40, 5, 0.8f, 3, 0.1f, true, delta);
 			     }
 			     if (time > 82) {
-			    	 playscreen.creatEnemy(10, (short)24, 40, 4, 1, 20, 1, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 24, 40, 4, 1, 20, 1, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 84) {
-			    	 playscreen.creatEnemy(10, (short)25, 40, 5, 1, 50, 3, 0.8f, 3, 0.18f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 25, 40, 5, 1, 50, 3, 0.8f, 3, 0.18f, true, delta);//tank
 			     }
 			     if (time > 90) {
-			    	 playscreen.creatEnemy(1, (short)26, 40, 5, 1, 50, 4, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(1, 26, 40, 5, 1, 50, 4, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 93 ) {
 			    	 if (playscreen.arrEnemy.size <= 0) {
@@ -330,136 +330,136 @@ public class LoadMap {
 			 // are requested together from then on.
 			 if (time > 1) {
 			    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-			    	 playscreen.creatEnemy(10, (short)1, 20, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
+			    	 playscreen.creatEnemy(10, 1, 20, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
 			     }
 			     if (time > 5) {
-			    	 playscreen.creatEnemy(11, (short)2, 25, 3, 2, 20, 1, 0.8f, 1, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(11, 2, 25, 3, 2, 20, 1, 0.8f, 1, 0.15f, true, delta);
 			     }
 			     if (time > 9) {
-			    	 playscreen.creatEnemy(406, (short)3, 30, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(406, 3, 30, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 10) {
-			    	 playscreen.creatEnemy(10, (short)5, 35, 3, 1, 20, 5, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 5, 35, 3, 1, 20, 5, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 12) {//boss tank
-			    	 playscreen.creatEnemy(10, (short)5, 35, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 5, 35, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//tank
 			     }
 			     if (time > 15) {
-			    	 playscreen.creatEnemy(301, (short)6, 35, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);
+			    	 playscreen.creatEnemy(301, 6, 35, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);
 			     }
 			     if (time > 17) {
-			    	 playscreen.creatEnemy(12, (short)8, 35, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);//pháo
+			    	 playscreen.creatEnemy(12, 8, 35, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);//pháo
 			     }
 			     if (time > 19) {
-			    	 playscreen.creatEnemy(10, (short)10, 35, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 10, 35, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
 			     }
 			     if (time > 21) {
-			    	 playscreen.creatEnemy(902, (short)11, 45, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
+			    	 playscreen.creatEnemy(902, 11, 45, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
 			     }
 			     if (time > 27) {
-			    	 playscreen.creatEnemy(10, (short)14, 45, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
+			    	 playscreen.creatEnemy(10, 14, 45, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
 			     }
 			     if (time > 30) {
-			    	 playscreen.creatEnemy(11, (short)15, 45, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
+			    	 playscreen.creatEnemy(11, 15, 45, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
 			     }
 			     if (time > 33) {
-			    	 playscreen.creatEnemy(10, (short)16, 45, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
+			    	 playscreen.creatEnemy(10, 16, 45, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
 			     }
 			     if (time > 35) {
-			    	 playscreen.creatEnemy(10, (short)17, 50, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
+			    	 playscreen.creatEnemy(10, 17, 50, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
 			     }
 			     if (time > 37) {
-			    	 playscreen.creatEnemy(1, (short)21, 55, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
+			    	 playscreen.creatEnemy(1, 21, 55, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
 			     }
 			     if (time > 44) {
-			    	 playscreen.creatEnemy(408, (short)25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
+			    	 playscreen.creatEnemy(408, 25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
 			     }
 			     if (time > 46) {
-			    	 playscreen.creatEnemy(10, (short)30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);//boat
+			    	 playscreen.creatEnemy(10, 30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);//boat
 			     }
 			     if (time > 48) {
-			    	 playscreen.creatEnemy(902, (short)31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(902, 31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
 			     }
 			     if (time > 51) {
-			    	 playscreen.creatEnemy(10, (short)32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
+			    	 playscreen.creatEnemy(10, 32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
 			     }
 			     if (time > 55) {
-			    	 playscreen.creatEnemy(404, (short)34, 25, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
+			    	 playscreen.creatEnemy(404, 34, 25, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
 			     }
 			     if (time > 58) {
-			    	 playscreen.creatEnemy(10, (short)81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
 			     }
 			     if (time > 64) {
-			    	 playscreen.creatEnemy(901, (short)82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(901, 82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 68) {//mìn
-			    	 playscreen.creatEnemy(902, (short)35, 20, 6, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(902, 35, 20, 6, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 72) {
-			    	 playscreen.creatEnemy(10, (short)80, 20, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 80, 20, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
 			     }
 			     if (time > 74) {
-			    	 playscreen.creatEnemy(10, (short)36, 40, 3, 1, 20, 2, 0.8f, 5, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 36, 40, 3, 1, 20, 2, 0.8f, 5, 0.18f, true, delta);
 			     }
 			     if (time > 78) {//bomp
-			    	 playscreen.creatEnemy(13, (short)37, 40, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
+			    	 playscreen.creatEnemy(13, 37, 40, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
 			     }
 			     if (time > 82) {
-			    	 playscreen.creatEnemy(11, (short)38, 35, 6, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
+			    	 playscreen.creatEnemy(11, 38, 35, 6, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
 			     }
 			     if (time > 86) {
-			    	 playscreen.creatEnemy(10, (short)40, 35, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 40, 35, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 			     }
 			     if (time > 90) {
-			    	 playscreen.creatEnemy(1, (short)41, 35, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(1, 41, 35, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
 			     }
 			     if (time > 92) {//boss tank
-			    	 playscreen.creatEnemy(10, (short)83, 35, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 83, 35, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
 			     }
 			     if (time > 95) {
-			    	 playscreen.creatEnemy(302, (short)84, 35, 3, 1, 20, 1, 0.8f, 3, 0.18f, true, delta);//pháo
+			    	 playscreen.creatEnemy(302, 84, 35, 3, 1, 20, 1, 0.8f, 3, 0.18f, true, delta);//pháo
 			     }
 			     if (time > 99) {
-			    	 playscreen.creatEnemy(407, (short)42, 30, 8, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(407, 42, 30, 8, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
 			     }
 			     if (time > 103) {
-			    	 playscreen.creatEnemy(10, (short)43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 107) {
-			    	 playscreen.creatEnemy(10, (short)44, 20, 4, 2, 20, 4, 0.8f, 3, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(10, 44, 20, 4, 2, 20, 4, 0.8f, 3, 0.15f, true, delta);
 			     }
 			     if (time > 111) {
-			    	 playscreen.creatEnemy(407, (short)46, 20, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(407, 46, 20, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 114) {
-			    	 playscreen.creatEnemy(10, (short)85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 118) {//boss tank
-			    	 playscreen.creatEnemy(10, (short)47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 121) {
-			    	 playscreen.creatEnemy(11, (short)86, 35, 6, 2, 20, 5, 0.8f, 1, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(11, 86, 35, 6, 2, 20, 5, 0.8f, 1, 0.18f, true, delta);
 			     }
 			     if (time > 125) {
-			    	 playscreen.creatEnemy(10, (short)87, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 87, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 125) {
-			    	 playscreen.creatEnemy(10, (short)88, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 88, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 133) {
-			    	 playscreen.creatEnemy(406, (short)89, 30, 8, 1, 20, 2, 0.8f, 2, 0.18f, false, delta);
+			    	 playscreen.creatEnemy(406, 89, 30, 8, 1, 20, 2, 0.8f, 2, 0.18f, false, delta);
 			     }
 			     if (time > 139) {//boss pháo
-			    	 playscreen.creatEnemy(11, (short)52, 20, 4, 2, 20, 3, 0.8f, 1, 0.2f, false, delta);
+			    	 playscreen.creatEnemy(11, 52, 20, 4, 2, 20, 3, 0.8f, 1, 0.2f, false, delta);
 			     }
 			     if (time > 148) {
-			    	 playscreen.creatEnemy(10, (short)53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
 			     }
 			     if (time > 153) {
-			    	 playscreen.creatEnemy(10, (short)54, 30, 8, 1, 20, 1, 0.8f, 2, 0.2f, false, delta);
+			    	 playscreen.creatEnemy(10, 54, 30, 8, 1, 20, 1, 0.8f, 2, 0.2f, false, delta);
 			     }
 			     if (time > 158) {
-			    	 playscreen.creatEnemy(10, (short)54, 40, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 54, 40, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
 			     }
 			     if (time > 160 ) {
 			    	 if (playscreen.arrEnemy.size <= 0) {
@@ -483,133 +483,133 @@ public class LoadMap {
 			 // list.
 			 if (time > 1) {
 			    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-			    	 playscreen.creatEnemy(10, (short)1, 20, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
+			    	 playscreen.creatEnemy(10, 1, 20, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
 			     }
 			     if (time > 5) {
-			    	 playscreen.creatEnemy(11, (short)2, 25, 3, 2, 20, 1, 0.8f, 1, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(11, 2, 25, 3, 2, 20, 1, 0.8f, 1, 0.15f, true, delta);
 			     }
 			     if (time > 9) {
-			    	 playscreen.creatEnemy(404, (short)3, 30, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(404, 3, 30, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 10) {
-			    	 playscreen.creatEnemy(10, (short)5, 35, 3, 1, 20, 5, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 5, 35, 3, 1, 20, 5, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 12) {//boss tank
-			    	 playscreen.creatEnemy(13, (short)5, 35, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//tank
+			    	 playscreen.creatEnemy(13, 5, 35, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//tank
 			     }
 			     if (time > 15) {
-			    	 playscreen.creatEnemy(301, (short)6, 30, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);
+			    	 playscreen.creatEnemy(301, 6, 30, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);
 			     }
 			     if (time > 17) {
-			    	 playscreen.creatEnemy(12, (short)8, 35, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);//pháo
+			    	 playscreen.creatEnemy(12, 8, 35, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);//pháo
 			     }
 			     if (time > 19) {
-			    	 playscreen.creatEnemy(10, (short)10, 35, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 10, 35, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
 			     }
 			     if (time > 22) {
-			    	 playscreen.creatEnemy(902, (short)11, 25, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
+			    	 playscreen.creatEnemy(902, 11, 25, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
 			     }
 			     if (time > 27) {
-			    	 playscreen.creatEnemy(10, (short)14, 25, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
+			    	 playscreen.creatEnemy(10, 14, 25, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
 			     }
 			     if (time > 30) {
-			    	 playscreen.creatEnemy(11, (short)15, 45, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
+			    	 playscreen.creatEnemy(11, 15, 45, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
 			     }
 			     if (time > 33) {
-			    	 playscreen.creatEnemy(10, (short)16, 45, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
+			    	 playscreen.creatEnemy(10, 16, 45, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
 			     }
 			     if (time > 35) {
-			    	 playscreen.creatEnemy(10, (short)17, 10, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
+			    	 playscreen.creatEnemy(10, 17, 10, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
 			     }
 			     if (time > 37) {
-			    	 playscreen.creatEnemy(1, (short)21, 55, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
+			    	 playscreen.creatEnemy(1, 21, 55, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
 			     }
 			     if (time > 44) {
-			    	 playscreen.creatEnemy(408, (short)25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
+			    	 playscreen.creatEnemy(408, 25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
 			     }
 			     if (time > 46) {
-			    	 playscreen.creatEnemy(12, (short)30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);//pháo
+			    	 playscreen.creatEnemy(12, 30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);//pháo
 			     }
 			     if (time > 48) {
-			    	 playscreen.creatEnemy(902, (short)31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(902, 31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
 			     }
 			     if (time > 51) {
-			    	 playscreen.creatEnemy(10, (short)32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
+			    	 playscreen.creatEnemy(10, 32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
 			     }
 			     if (time > 55) {
-			    	 playscreen.creatEnemy(404, (short)34, 55, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
+			    	 playscreen.creatEnemy(404, 34, 55, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
 			     }
 			     if (time > 58) {
-			    	 playscreen.creatEnemy(10, (short)81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
 			     }
 			     if (time > 64) {
-			    	 playscreen.creatEnemy(901, (short)82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(901, 82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 68) {//mìn
-			    	 playscreen.creatEnemy(902, (short)35, 20, 6, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(902, 35, 20, 6, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 72) {
-			    	 playscreen.creatEnemy(10, (short)80, 30, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 80, 30, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
 			     }
 			     if (time > 74) {
-			    	 playscreen.creatEnemy(10, (short)36, 20, 3, 1, 20, 2, 0.8f, 5, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 36, 20, 3, 1, 20, 2, 0.8f, 5, 0.18f, true, delta);
 			     }
 			     if (time > 78) {//bomp
-			    	 playscreen.creatEnemy(13, (short)37, 20, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
+			    	 playscreen.creatEnemy(13, 37, 20, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
 			     }
 			     if (time > 82) {
-			    	 playscreen.creatEnemy(11, (short)38, 35, 6, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
+			    	 playscreen.creatEnemy(11, 38, 35, 6, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
 			     }
 			     if (time > 86) {
-			    	 playscreen.creatEnemy(10, (short)40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 			     }
 			     if (time > 90) {
-			    	 playscreen.creatEnemy(1, (short)41, 25, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(1, 41, 25, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
 			     }
 			     if (time > 92) {//boss tank
-			    	 playscreen.creatEnemy(10, (short)83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
 			     }
 			     if (time > 95) {
-			    	 playscreen.creatEnemy(302, (short)84, 35, 3, 1, 20, 1, 0.8f, 3, 0.18f, true, delta);//pháo
+			    	 playscreen.creatEnemy(302, 84, 35, 3, 1, 20, 1, 0.8f, 3, 0.18f, true, delta);//pháo
 			     }
 			     if (time > 99) {
-			    	 playscreen.creatEnemy(404, (short)42, 20, 8, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(404, 42, 20, 8, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
 			     }
 			     if (time > 103) {
-			    	 playscreen.creatEnemy(10, (short)43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 107) {
-			    	 playscreen.creatEnemy(12, (short)44, 50, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(12, 44, 50, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
 			     }
 			     if (time > 111) {
-			    	 playscreen.creatEnemy(407, (short)46, 20, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(407, 46, 20, 6, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 114) {
-			    	 playscreen.creatEnemy(10, (short)85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 117) {//boss tank
-			    	 playscreen.creatEnemy(10, (short)47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 121) {
-			    	 playscreen.creatEnemy(11, (short)86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(11, 86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 125) {
-			    	 playscreen.creatEnemy(10, (short)87, 20, 4, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 87, 20, 4, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 133) {
-			    	 playscreen.creatEnemy(405, (short)89, 30, 8, 1, 20, 2, 0.8f, 2, 0.18f, false, delta);
+			    	 playscreen.creatEnemy(405, 89, 30, 8, 1, 20, 2, 0.8f, 2, 0.18f, false, delta);
 			     }
 			     if (time > 138) {//boss pháo
-			    	 playscreen.creatEnemy(11, (short)52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
+			    	 playscreen.creatEnemy(11, 52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
 			     }
 			     if (time > 148) {
-			    	 playscreen.creatEnemy(10, (short)53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
 			     }
 			     if (time > 153) {
-			    	 playscreen.creatEnemy(10, (short)54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
+			    	 playscreen.creatEnemy(10, 54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
 			     }
 			     if (time > 158) {
-			    	 playscreen.creatEnemy(13, (short)55, 40, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(13, 55, 40, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
 			     }
 			     if (time > 160) {
 			    	 if(playscreen.arrEnemy.size <= 0) {
@@ -634,121 +634,121 @@ public class LoadMap {
 			 // after 160 s with the fly and boat quota check.
 			 if (time > 5) {
 			    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-			    	 playscreen.creatEnemy(11, (short)1, 10, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
+			    	 playscreen.creatEnemy(11, 1, 10, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
 			     }
 			     if (time > 9) {
-			    	 playscreen.creatEnemy(407, (short)3, 20, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(407, 3, 20, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 12) {
-			    	 playscreen.creatEnemy(12, (short)5, 25, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//pháo 2
+			    	 playscreen.creatEnemy(12, 5, 25, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//pháo 2
 			     }
 			     if (time > 15) {
-			    	 playscreen.creatEnemy(301, (short)6, 30, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);//boss1
+			    	 playscreen.creatEnemy(301, 6, 30, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);//boss1
 			     }
 			     if (time > 17) {//boss tank
-			    	 playscreen.creatEnemy(1, (short)8, 25, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(1, 8, 25, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);
 			     }
 			     if (time > 19) {
-			    	 playscreen.creatEnemy(10, (short)10, 25, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
+			    	 playscreen.creatEnemy(10, 10, 25, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
 			     }
 			     if (time > 22) {
-			    	 playscreen.creatEnemy(302, (short)11, 25, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
+			    	 playscreen.creatEnemy(302, 11, 25, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
 			     }
 			     if (time > 27) {
-			    	 playscreen.creatEnemy(10, (short)14, 25, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
+			    	 playscreen.creatEnemy(10, 14, 25, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
 			     }
 			     if (time > 30) {
-			    	 playscreen.creatEnemy(11, (short)15, 35, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
+			    	 playscreen.creatEnemy(11, 15, 35, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
 			     }
 			     if (time > 33) {
-			    	 playscreen.creatEnemy(10, (short)16, 15, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
+			    	 playscreen.creatEnemy(10, 16, 15, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
 			     }
 			     if (time > 35) {
-			    	 playscreen.creatEnemy(10, (short)17, 30, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
+			    	 playscreen.creatEnemy(10, 17, 30, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
 			     }
 			     if (time > 37) {
-			    	 playscreen.creatEnemy(1, (short)21, 15, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
+			    	 playscreen.creatEnemy(1, 21, 15, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
 			     }
 			     if (time > 44) {
-			    	 playscreen.creatEnemy(408, (short)25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
+			    	 playscreen.creatEnemy(408, 25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
 			     }
 			     if (time > 46) {
-			    	 playscreen.creatEnemy(12, (short)30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(12, 30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 48) {
-			    	 playscreen.creatEnemy(902, (short)31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(902, 31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
 			     }
 			     if (time > 51) {
-			    	 playscreen.creatEnemy(10, (short)32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
+			    	 playscreen.creatEnemy(10, 32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
 			     }
 			     if (time > 55) {
-			    	 playscreen.creatEnemy(404, (short)34, 25, 2, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
+			    	 playscreen.creatEnemy(404, 34, 25, 2, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
 			     }
 			     if (time > 58) {
-			    	 playscreen.creatEnemy(10, (short)81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
 			     }
 			     if (time > 64) {
-			    	 playscreen.creatEnemy(901, (short)82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(901, 82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 68) {//mìn
-			    	 playscreen.creatEnemy(902, (short)35, 20, 2, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(902, 35, 20, 2, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 72) {
-			    	 playscreen.creatEnemy(1, (short)80, 35, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
+			    	 playscreen.creatEnemy(1, 80, 35, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
 			     }
 			     if (time > 78) {//bomp
-			    	 playscreen.creatEnemy(13, (short)37, 10, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
+			    	 playscreen.creatEnemy(13, 37, 10, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
 			     }
 			     if (time > 82) {
-			    	 playscreen.creatEnemy(11, (short)38, 15, 1, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
+			    	 playscreen.creatEnemy(11, 38, 15, 1, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
 			     }
 			     if (time > 86) {
-			    	 playscreen.creatEnemy(10, (short)40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 			     }
 			     if (time > 90) {
-			    	 playscreen.creatEnemy(1, (short)41, 45, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(1, 41, 45, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
 			     }
 			     if (time > 92) {//boss tank
-			    	 playscreen.creatEnemy(10, (short)83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
+			    	 playscreen.creatEnemy(10, 83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
 			     }
 			     if (time > 99) {
-			    	 playscreen.creatEnemy(404, (short)42, 20, 5, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(404, 42, 20, 5, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
 			     }
 			     if (time > 103) {
-			    	 playscreen.creatEnemy(10, (short)43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 107) {
-			    	 playscreen.creatEnemy(12, (short)44, 30, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
+			    	 playscreen.creatEnemy(12, 44, 30, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
 			     }
 			     if (time > 111) {
-			    	 playscreen.creatEnemy(407, (short)46, 30, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(407, 46, 30, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
 			     }
 			     if (time > 114) {
-			    	 playscreen.creatEnemy(10, (short)85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(10, 85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
 			     }
 			     if (time > 117) {
-			    	 playscreen.creatEnemy(10, (short)47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);//boss tank
+			    	 playscreen.creatEnemy(10, 47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);//boss tank
 			     }
 			     if (time > 121) {
-			    	 playscreen.creatEnemy(11, (short)86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(11, 86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
 			     }
 			     if (time > 125) {
-			    	 playscreen.creatEnemy(10, (short)87, 25, 4, 1, 20, 3, 0.8f, 4, 0.2f, false, delta);
+			    	 playscreen.creatEnemy(10, 87, 25, 4, 1, 20, 3, 0.8f, 4, 0.2f, false, delta);
 			     }
 			     if (time > 133) {
-			    	 playscreen.creatEnemy(405, (short)89, 25, 4, 1, 20, 2, 0.8f, 2, 0.18f, false, delta);
+			    	 playscreen.creatEnemy(405, 89, 25, 4, 1, 20, 2, 0.8f, 2, 0.18f, false, delta);
 			     }
 			     if (time > 138) {//boss pháo
-			    	 playscreen.creatEnemy(11, (short)52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
+			    	 playscreen.creatEnemy(11, 52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
 			     }
 			     if (time > 148) {
-			    	 playscreen.creatEnemy(10, (short)53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
+			    	 playscreen.creatEnemy(10, 53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
 			     }
 			     if (time > 153) {
-			    	 playscreen.creatEnemy(12, (short)54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
+			    	 playscreen.creatEnemy(12, 54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
 			     }
 			     if (time > 158) {
-			    	 playscreen.creatEnemy(13, (short)55, 45, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
+			    	 playscreen.creatEnemy(13, 55, 45, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
 			     }
 			     if (time > 160 ) {
 			    	if (playscreen.arrEnemy.size <= 0) {
@@ -779,124 +779,124 @@ public class LoadMap {
 		     // list.
 		     if (time > 5) {
 		    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-		    	 playscreen.creatEnemy(11, (short)1, 10, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
+		    	 playscreen.creatEnemy(11, 1, 10, 4, 1, 20,4, 0.5f, 3, 0.15f, false, delta);
 		     }
 		     if (time > 9) {
-		    	 playscreen.creatEnemy(407, (short)3, 20, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(407, 3, 20, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 12) {
-		    	 playscreen.creatEnemy(12, (short)5, 25, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//pháo 2
+		    	 playscreen.creatEnemy(12, 5, 25, 4, 1, 20, 2, 0.8f, 3, 0.2f, true, delta);//pháo 2
 		     }
 		     if (time > 15) {
-		    	 playscreen.creatEnemy(301, (short)6, 30, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);//boss1
+		    	 playscreen.creatEnemy(301, 6, 30, 3, 1, 20, 4, 2f, 4, 0.085f, true, delta);//boss1
 		     }
 		     if (time > 17) {//boss tank
-		    	 playscreen.creatEnemy(1, (short)8, 25, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(1, 8, 25, 3, 3, 20, 3, 0.8f, 2, 0.15f, true, delta);
 		     }
 		     if (time > 19) {
-		    	 playscreen.creatEnemy(10, (short)10, 25, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
+		    	 playscreen.creatEnemy(10, 10, 25, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
 		     }
 		     if (time > 22) {
-		    	 playscreen.creatEnemy(302, (short)11, 25, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
+		    	 playscreen.creatEnemy(302, 11, 25, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
 		     }
 		     if (time > 27) {
-		    	 playscreen.creatEnemy(10, (short)14, 25, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
+		    	 playscreen.creatEnemy(10, 14, 25, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
 		     }
 		     if (time > 30) {
-		    	 playscreen.creatEnemy(11, (short)15, 35, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
+		    	 playscreen.creatEnemy(11, 15, 35, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
 		     }
 		     if (time > 33) {
-		    	 playscreen.creatEnemy(10, (short)16, 15, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
+		    	 playscreen.creatEnemy(10, 16, 15, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
 		     }
 		     if (time > 35) {
-		    	 playscreen.creatEnemy(10, (short)17, 30, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
+		    	 playscreen.creatEnemy(10, 17, 30, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
 		     }
 		     if (time > 37) {
-		    	 playscreen.creatEnemy(1, (short)21, 15, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
+		    	 playscreen.creatEnemy(1, 21, 15, 5, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);//manh
 		     }
 		     if (time > 44) {
-		    	 playscreen.creatEnemy(408, (short)25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
+		    	 playscreen.creatEnemy(408, 25, 10, 3, 1, 20, 1, 0.8f, 2, 0.33f, true, delta);
 		     }
 		     if (time > 46) {
-		    	 playscreen.creatEnemy(12, (short)30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(12, 30, 10, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);
 		     }
 		     if (time > 48) {
-		    	 playscreen.creatEnemy(902, (short)31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(902, 31, 10, 3, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
 		     }
 		     if (time > 51) {
-		    	 playscreen.creatEnemy(10, (short)32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
+		    	 playscreen.creatEnemy(10, 32, 10, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
 		     }
 		     if (time > 55) {
-		    	 playscreen.creatEnemy(404, (short)34, 25, 2, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
+		    	 playscreen.creatEnemy(404, 34, 25, 2, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
 		     }
 		     if (time > 58) {
-		    	 playscreen.creatEnemy(10, (short)81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
+		    	 playscreen.creatEnemy(10, 81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
 		     }
 		     if (time > 64) {
-		    	 playscreen.creatEnemy(901, (short)82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(901, 82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 68) {//mìn
-		    	 playscreen.creatEnemy(902, (short)35, 20, 2, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(902, 35, 20, 2, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 72) {
-		    	 playscreen.creatEnemy(1, (short)80, 35, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
+		    	 playscreen.creatEnemy(1, 80, 35, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
 		     }
 		     if (time > 78) {//bomp
-		    	 playscreen.creatEnemy(13, (short)37, 20, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(13, 37, 20, 3, 2, 20, 5, 0.8f, 2, 0.1f, true, delta);
 		     }
 		     if (time > 82) {
-		    	 playscreen.creatEnemy(11, (short)38, 15, 1, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
+		    	 playscreen.creatEnemy(11, 38, 15, 1, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
 		     }
 		     if (time > 86) {
-		    	 playscreen.creatEnemy(10, (short)40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 		     }
 		     if (time > 90) {
-		    	 playscreen.creatEnemy(1, (short)41, 45, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(1, 41, 45, 3, 1, 20, 4, 0.8f, 1, 0.15f, true, delta);
 		     }
 		     if (time > 92) {//boss tank
-		    	 playscreen.creatEnemy(10, (short)83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
 		     }
 		     if (time > 99) {
-		    	 playscreen.creatEnemy(404, (short)42, 20, 5, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(404, 42, 20, 5, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
 		     }
 		     if (time > 103) {
-		    	 playscreen.creatEnemy(10, (short)43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 107) {
-		    	 playscreen.creatEnemy(12, (short)44, 35, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(12, 44, 35, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
 		     }
 		     if (time > 111) {
-		    	 playscreen.creatEnemy(407, (short)46, 30, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(407, 46, 30, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
 		     }
 		     if (time > 114) {
-		    	 playscreen.creatEnemy(10, (short)85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
 		     }
 		     if (time > 117) {
-		    	 playscreen.creatEnemy(10, (short)47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);//boss tank
+		    	 playscreen.creatEnemy(10, 47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);//boss tank
 		     }
 		     if (time > 121) {
-		    	 playscreen.creatEnemy(11, (short)86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(11, 86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
 		     }
 		     if (time > 125) {
-		    	 playscreen.creatEnemy(10, (short)87, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(10, 87, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, false, delta);
 		     }
 		     if (time > 133) {
-		    	 playscreen.creatEnemy(405, (short)89, 45, 4, 1, 20, 2, 0.8f, 2, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(405, 89, 45, 4, 1, 20, 2, 0.8f, 2, 0.18f, true, delta);
 		     }
 		     if (time > 138) {//boss pháo
-		    	 playscreen.creatEnemy(1, (short)52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
+		    	 playscreen.creatEnemy(1, 52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
 		     }
 		     if (time > 142) {
-		    	 playscreen.creatEnemy(10, (short)52, 40, 4, 1, 20, 5, 0.95f, 1, 0.22f, true, delta);
+		    	 playscreen.creatEnemy(10, 52, 40, 4, 1, 20, 5, 0.95f, 1, 0.22f, true, delta);
 		     }
 		     if (time > 148) {
-		    	 playscreen.creatEnemy(10, (short)53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
+		    	 playscreen.creatEnemy(10, 53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
 		     }
 		     if (time > 153) {
-		    	 playscreen.creatEnemy(12, (short)54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
+		    	 playscreen.creatEnemy(12, 54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
 		     }
 		     if (time > 158) {
-		    	 playscreen.creatEnemy(13, (short)55, 45, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 55, 45, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
 		     }
 			     if (time > 160 ) {
 			    	 if (playscreen.arrEnemy.size <= 0) {
@@ -918,124 +918,124 @@ public class LoadMap {
 			// Titles ending in 8 share this schedule, which ends after 160 s on an empty enemy
 			// list.
 			if(time > 5) {
-		    	 playscreen.creatEnemy(10, (short)1, 24, 4, 1, 20,4, 0.5f, 3, 0.2f, false, delta);	
+		    	 playscreen.creatEnemy(10, 1, 24, 4, 1, 20,4, 0.5f, 3, 0.2f, false, delta);	
 		     }
 			if(time > 9) {
-		    	 playscreen.creatEnemy(201, (short)3, 25, 3, 2, 20,3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(201, 3, 25, 3, 2, 20,3, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if(time > 12) {
-		    	 playscreen.creatEnemy(12, (short)5, 26, 4, 1, 20,2, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(12, 5, 26, 4, 1, 20,2, 0.8f, 3, 0.2f, true, delta);
 		     }
 			if(time > 15) {
-		    	 playscreen.creatEnemy(204, (short)6, 24, 3, 1, 20,4, 2f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(204, 6, 24, 3, 1, 20,4, 2f, 4, 0.2f, true, delta);
 		     }
 			if (time > 17) {
-		    	 playscreen.creatEnemy(1, (short)8, 26, 3, 3, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 8, 26, 3, 3, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 19) {
-		    	 playscreen.creatEnemy(902, (short)10, 28, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
+		    	 playscreen.creatEnemy(902, 10, 28, 3, 1, 20, 2, 0.8f, 2, 0.35f, true, delta);//tank
 		     }
 			if (time > 22) {
-		    	 playscreen.creatEnemy(10, (short)11, 28, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
+		    	 playscreen.creatEnemy(10, 11, 28, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//laze
 		     }
 			if (time > 27) {
-		    	 playscreen.creatEnemy(10, (short)14, 28, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
+		    	 playscreen.creatEnemy(10, 14, 28, 5, 1, 20, 2, 0.8f, 4, 0.2f, true, delta);//boat
 		     }
 			if (time > 30) {
-		    	 playscreen.creatEnemy(11, (short)15, 32, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
+		    	 playscreen.creatEnemy(11, 15, 32, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
 		     }
 			if (time > 33) {
-				playscreen.creatEnemy(1, (short)16, 15, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
+				playscreen.creatEnemy(1, 16, 15, 3, 2, 20, 3, 0.8f, 2, 0.235f, true, delta);//laze
 			}
 			if (time > 35) {
-		    	 playscreen.creatEnemy(10, (short)17, 35, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
+		    	 playscreen.creatEnemy(10, 17, 35, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
 		     }
 			if (time > 37) {
-				playscreen.creatEnemy(204, (short)21, 30, 5, 2, 20, 2, 0.8f, 3, 0.2f, false, delta);//manh
+				playscreen.creatEnemy(204, 21, 30, 5, 2, 20, 2, 0.8f, 3, 0.2f, false, delta);//manh
 			}
 			if (time > 44) {
-				playscreen.creatEnemy(8, (short)25, 21, 3, 1, 20, 1, 0.8f, 2, 0.15f, true, delta);
+				playscreen.creatEnemy(8, 25, 21, 3, 1, 20, 1, 0.8f, 2, 0.15f, true, delta);
 			}
 			if (time > 46) {
-		    	 playscreen.creatEnemy(10, (short)30, 23, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 30, 23, 3, 2, 20, 5, 0.8f, 3, 0.2f, true, delta);
 		     }
 			if (time > 48) {
-		    	 playscreen.creatEnemy(902, (short)31, 31, 3, 2, 20, 3, 0.8f, 5, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(902, 31, 31, 3, 2, 20, 3, 0.8f, 5, 0.2f, false, delta);
 		     }
 			if (time > 51) {
-		    	 playscreen.creatEnemy(10, (short)32, 29, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
+		    	 playscreen.creatEnemy(10, 32, 29, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);//boat 
 		     }
 			if (time > 55) {
-		    	 playscreen.creatEnemy(402, (short)34, 35, 2, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
+		    	 playscreen.creatEnemy(402, 34, 35, 2, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//trực thăng
 		     }
 			if (time > 58) {
-		    	 playscreen.creatEnemy(10, (short)81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
+		    	 playscreen.creatEnemy(10, 81, 35, 3, 2, 20, 4, 0.8f, 4, 0.2f, true, delta);//may bay
 		     }
 			if (time > 64) {
-		    	 playscreen.creatEnemy(11, (short)82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(11, 82, 20, 3, 1, 20, 1, 0.8f, 4, 0.2f, true, delta);
 		     }
 			if (time > 68) {//mìn
-		    	 playscreen.creatEnemy(902, (short)35, 50, 2, 2, 20, 4, 0.8f, 4, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(902, 35, 50, 2, 2, 20, 4, 0.8f, 4, 0.2f, false, delta);
 		     }
 			if (time > 72) {
-		    	 playscreen.creatEnemy(1, (short)80, 35, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
+		    	 playscreen.creatEnemy(1, 80, 35, 3, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);//tank
 		     }
 			if (time > 78) {//bomp
-		    	 playscreen.creatEnemy(13, (short)37, 20, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 37, 20, 3, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 82) {
-		    	 playscreen.creatEnemy(302, (short)38, 15, 1, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
+		    	 playscreen.creatEnemy(302, 38, 15, 1, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
 		     }
 			if (time > 86) {
-		    	 playscreen.creatEnemy(10, (short)40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 40, 25, 3, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 		     }
 			if (time > 90) {
-		    	 playscreen.creatEnemy(1, (short)41, 45, 3, 1, 20, 4, 0.8f, 1, 0.15f, false, delta);
+		    	 playscreen.creatEnemy(1, 41, 45, 3, 1, 20, 4, 0.8f, 1, 0.15f, false, delta);
 		     }
 			if (time > 92) {//boss tank
-		    	 playscreen.creatEnemy(10, (short)83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 83, 10, 3, 2, 20, 5, 0.8f, 3, 0.18f, true, delta);
 		     }
 			if (time > 99) {
-		    	 playscreen.creatEnemy(401, (short)42, 30, 5, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(401, 42, 30, 5, 1, 20, 5, 0.8f, 3, 0.15f, true, delta);
 		     }
 			if (time > 103) {
-		    	 playscreen.creatEnemy(10, (short)43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 107) {
-		    	 playscreen.creatEnemy(12, (short)44, 35, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(12, 44, 35, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
 		     }
 			if (time > 111) {
-		    	 playscreen.creatEnemy(201, (short)46, 30, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(201, 46, 30, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);
 		     }
 			if (time > 114) {
-		    	 playscreen.creatEnemy(10, (short)85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 85, 20, 4, 2, 20, 2, 0.8f, 3, 0.2f, true, delta);
 		     }
 			if (time > 117) {//boss tank
-		    	 playscreen.creatEnemy(10, (short)47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 47, 35, 4, 1, 20, 1, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 121) {
-		    	 playscreen.creatEnemy(11, (short)86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(11, 86, 25, 6, 2, 20, 5, 0.9f, 2, 0.2f, true, delta);
 		     }
 			if (time > 125) {
-		    	 playscreen.creatEnemy(204, (short)87, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(204, 87, 35, 4, 1, 20, 3, 0.8f, 4, 0.2f, false, delta);
 		     }
 			if (time > 133) {
-		    	 playscreen.creatEnemy(405, (short)89, 45, 4, 1, 20, 2, 0.8f, 2, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(405, 89, 45, 4, 1, 20, 2, 0.8f, 2, 0.18f, true, delta);
 		     }
 			if (time > 138) {//boss pháo
-		    	 playscreen.creatEnemy(1, (short)52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
+		    	 playscreen.creatEnemy(1, 52, 32, 4, 2, 20, 3, 0.95f, 1, 0.22f, false, delta);
 		     }
 			if (time > 142) {
-		    	 playscreen.creatEnemy(10, (short)90, 40, 4, 1, 20, 5, 0.95f, 1, 0.22f, true, delta);
+		    	 playscreen.creatEnemy(10, 90, 40, 4, 1, 20, 5, 0.95f, 1, 0.22f, true, delta);
 		     }
 			if (time > 148) {
-		    	 playscreen.creatEnemy(10, (short)53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
+		    	 playscreen.creatEnemy(10, 53, 30, 3, 2, 20, 4, 0.8f, 1, 0.18f, true, delta);//may bay
 		     }
 			if (time > 153) {
-		    	 playscreen.creatEnemy(12, (short)54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
+		    	 playscreen.creatEnemy(12, 54, 30, 8, 1, 20, 1, 0.8f, 2, 0.23f, false, delta);
 		     }
 			if (time > 158) {
-		    	 playscreen.creatEnemy(13, (short)55, 45, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 55, 45, 3, 1, 20, 5, 0.8f, 1, 0.2f, true, delta);
 		     }
 			if (time > 160) {
 				if(playscreen.arrEnemy.size <= 0) {
@@ -1058,124 +1058,124 @@ public class LoadMap {
 			// removal in boss() sets COMPLATED. Titles 9, 79 and 89 get the ship, 19, 39 and 49
 			// the block house, 29, 59 and 69 the balloon, and 99 the flying boss.
 			if(time > 5) {
-		    	 playscreen.creatEnemy(10, (short)1, 24, 4, 1, 20,1, 0.5f, 3, 0.2f, false, delta);	
+		    	 playscreen.creatEnemy(10, 1, 24, 4, 1, 20,1, 0.5f, 3, 0.2f, false, delta);	
 		     }
 			if(time > 9) {
-		    	 playscreen.creatEnemy(301, (short)3, 25, 3, 2, 20,2, 0.8f, 2, 0.085f, true, delta);
+		    	 playscreen.creatEnemy(301, 3, 25, 3, 2, 20,2, 0.8f, 2, 0.085f, true, delta);
 		     }
 			if(time > 12) {
-		    	 playscreen.creatEnemy(11, (short)5, 26, 4, 1, 20,3, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(11, 5, 26, 4, 1, 20,3, 0.8f, 3, 0.2f, true, delta);
 		     }
 			if(time > 15) {
-		    	 playscreen.creatEnemy(405, (short)6, 30, 3, 1, 20,4, 2f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(405, 6, 30, 3, 1, 20,4, 2f, 4, 0.2f, true, delta);
 		     }
 			if (time > 17) {
-		    	 playscreen.creatEnemy(10, (short)8, 26, 3, 3, 20, 5, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 8, 26, 3, 3, 20, 5, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 19) {
-		    	 playscreen.creatEnemy(1, (short)10, 28, 3, 2, 20, 1, 0.8f, 2, 0.35f, true, delta);//tank
+		    	 playscreen.creatEnemy(1, 10, 28, 3, 2, 20, 1, 0.8f, 2, 0.35f, true, delta);//tank
 		     }
 			if (time > 22) {
-		    	 playscreen.creatEnemy(10, (short)11, 28, 3, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
+		    	 playscreen.creatEnemy(10, 11, 28, 3, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);//laze
 		     }
 			if (time > 27) {
-		    	 playscreen.creatEnemy(10, (short)14, 28, 5, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);//boat
+		    	 playscreen.creatEnemy(10, 14, 28, 5, 1, 20, 3, 0.8f, 4, 0.2f, true, delta);//boat
 		     }
 			if (time > 30) {
-		    	 playscreen.creatEnemy(11, (short)15, 32, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
+		    	 playscreen.creatEnemy(11, 15, 32, 3, 1, 20, 4, 0.8f, 1, 0.18f, true, delta);//tank
 		     }
 			if (time > 33) {
-				playscreen.creatEnemy(1, (short)16, 15, 3, 2, 20, 5, 0.8f, 2, 0.235f, true, delta);//laze
+				playscreen.creatEnemy(1, 16, 15, 3, 2, 20, 5, 0.8f, 2, 0.235f, true, delta);//laze
 			}
 			if (time > 35) {
-		    	 playscreen.creatEnemy(10, (short)17, 35, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
+		    	 playscreen.creatEnemy(10, 17, 35, 3, 2, 20, 1, 0.8f, 2, 0.235f, true, delta);//laze
 		     }
 			if (time > 37) {
-				playscreen.creatEnemy(404, (short)21, 30, 5, 2, 20, 2, 0.8f, 3, 0.2f, false, delta);//manh
+				playscreen.creatEnemy(404, 21, 30, 5, 2, 20, 2, 0.8f, 3, 0.2f, false, delta);//manh
 			}
 			if (time > 44) {
-				playscreen.creatEnemy(8, (short)25, 21, 3, 1, 20, 3, 0.8f, 2, 0.1f, true, delta);
+				playscreen.creatEnemy(8, 25, 21, 3, 1, 20, 3, 0.8f, 2, 0.1f, true, delta);
 			}
 			if (time > 46) {
-		    	 playscreen.creatEnemy(10, (short)30, 23, 3, 2, 20, 4, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 30, 23, 3, 2, 20, 4, 0.8f, 3, 0.2f, true, delta);
 		     }
 			if (time > 48) {
-		    	 playscreen.creatEnemy(902, (short)31, 31, 3, 2, 20, 5, 0.8f, 5, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(902, 31, 31, 3, 2, 20, 5, 0.8f, 5, 0.2f, false, delta);
 		     }
 			if (time > 51) {
-		    	 playscreen.creatEnemy(10, (short)32, 29, 3, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);//boat 
+		    	 playscreen.creatEnemy(10, 32, 29, 3, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);//boat 
 		     }
 			if (time > 55) {
-		    	 playscreen.creatEnemy(403, (short)34, 35, 2, 2, 20, 2, 0.8f, 4, 0.2f, true, delta);//trực thăng
+		    	 playscreen.creatEnemy(403, 34, 35, 2, 2, 20, 2, 0.8f, 4, 0.2f, true, delta);//trực thăng
 		     }
 			if (time > 58) {
-		    	 playscreen.creatEnemy(10, (short)81, 35, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//may bay
+		    	 playscreen.creatEnemy(10, 81, 35, 3, 2, 20, 3, 0.8f, 4, 0.2f, true, delta);//may bay
 		     }
 			if (time > 64) {
-		    	 playscreen.creatEnemy(11, (short)82, 20, 3, 1, 20, 4, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(11, 82, 20, 3, 1, 20, 4, 0.8f, 4, 0.2f, true, delta);
 		     }
 			if (time > 68) {//mìn
-		    	 playscreen.creatEnemy(902, (short)35, 50, 2, 2, 20, 5, 0.8f, 4, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(902, 35, 50, 2, 2, 20, 5, 0.8f, 4, 0.2f, false, delta);
 		     }
 			if (time > 72) {
-		    	 playscreen.creatEnemy(1, (short)80, 35, 3, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);//tank
+		    	 playscreen.creatEnemy(1, 80, 35, 3, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);//tank
 		     }
 			if (time > 78) {//bomp
-		    	 playscreen.creatEnemy(13, (short)37, 20, 3, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 37, 20, 3, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 82) {
-		    	 playscreen.creatEnemy(204, (short)38, 15, 1, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);//laze
+		    	 playscreen.creatEnemy(204, 38, 15, 1, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);//laze
 		     }
 			if (time > 86) {
-		    	 playscreen.creatEnemy(10, (short)40, 25, 3, 1, 20, 4, 0.8f, 4, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 40, 25, 3, 1, 20, 4, 0.8f, 4, 0.18f, true, delta);
 		     }
 			if (time > 90) {
-		    	 playscreen.creatEnemy(1, (short)41, 45, 3, 1, 20, 5, 0.8f, 1, 0.15f, false, delta);
+		    	 playscreen.creatEnemy(1, 41, 45, 3, 1, 20, 5, 0.8f, 1, 0.15f, false, delta);
 		     }
 			if (time > 92) {//boss tank
-		    	 playscreen.creatEnemy(10, (short)83, 10, 3, 2, 20, 1, 0.8f, 3, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 83, 10, 3, 2, 20, 1, 0.8f, 3, 0.18f, true, delta);
 		     }
 			if (time > 99) {
-		    	 playscreen.creatEnemy(302, (short)42, 30, 5, 1, 20, 2, 0.8f, 3, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(302, 42, 30, 5, 1, 20, 2, 0.8f, 3, 0.15f, true, delta);
 		     }
 			if (time > 103) {
-		    	 playscreen.creatEnemy(10, (short)43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 43, 20, 4, 1, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 107) {
-		    	 playscreen.creatEnemy(12, (short)44, 35, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
+		    	 playscreen.creatEnemy(12, 44, 35, 4, 2, 20, 4, 1.1f, 4, 0.15f, true, delta);
 		     }
 			if (time > 111) {
-		    	 playscreen.creatEnemy(201, (short)46, 30, 3, 2, 20, 5, 0.8f, 4, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(201, 46, 30, 3, 2, 20, 5, 0.8f, 4, 0.2f, true, delta);
 		     }
 			if (time > 114) {
-		    	 playscreen.creatEnemy(11, (short)85, 20, 4, 2, 20, 1, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(11, 85, 20, 4, 2, 20, 1, 0.8f, 3, 0.2f, true, delta);
 		     }
 			if (time > 117) {//boss tank
-		    	 playscreen.creatEnemy(1, (short)47, 35, 4, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 47, 35, 4, 1, 20, 2, 0.8f, 2, 0.2f, true, delta);
 		     }
 			if (time > 121) {
-		    	 playscreen.creatEnemy(10, (short)86, 25, 6, 2, 20, 3, 0.9f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 86, 25, 6, 2, 20, 3, 0.9f, 2, 0.2f, true, delta);
 		     }
 			if (time > 125) {
-		    	 playscreen.creatEnemy(201, (short)87, 35, 4, 1, 20, 4, 0.8f, 4, 0.2f, false, delta);
+		    	 playscreen.creatEnemy(201, 87, 35, 4, 1, 20, 4, 0.8f, 4, 0.2f, false, delta);
 		     }
 			if (time > 133) {
-		    	 playscreen.creatEnemy(403, (short)89, 45, 4, 1, 30, 5, 0.8f, 2, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(403, 89, 45, 4, 1, 30, 5, 0.8f, 2, 0.18f, true, delta);
 		     }
 			if (time > 138) {//boss pháo
-		    	 playscreen.creatEnemy(1, (short)52, 32, 4, 2, 20, 1, 0.95f, 1, 0.22f, false, delta);
+		    	 playscreen.creatEnemy(1, 52, 32, 4, 2, 20, 1, 0.95f, 1, 0.22f, false, delta);
 		     }
 			if (time > 142) {
-		    	 playscreen.creatEnemy(10, (short)90, 40, 4, 1, 30, 2, 0.95f, 1, 0.22f, true, delta);
+		    	 playscreen.creatEnemy(10, 90, 40, 4, 1, 30, 2, 0.95f, 1, 0.22f, true, delta);
 		     }
 			if (time > 148) {
-		    	 playscreen.creatEnemy(10, (short)53, 32, 3, 2, 30, 3, 0.8f, 1, 0.18f, true, delta);//may bay
+		    	 playscreen.creatEnemy(10, 53, 32, 3, 2, 30, 3, 0.8f, 1, 0.18f, true, delta);//may bay
 		     }
 			if (time > 153) {
-		    	 playscreen.creatEnemy(12, (short)54, 32, 8, 1, 30, 4, 0.8f, 2, 0.23f, false, delta);
+		    	 playscreen.creatEnemy(12, 54, 32, 8, 1, 30, 4, 0.8f, 2, 0.23f, false, delta);
 		     }
 			if (time > 158) {
-		    	 playscreen.creatEnemy(13, (short)55, 45, 3, 1, 30, 5, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 55, 45, 3, 1, 30, 5, 0.8f, 1, 0.2f, true, delta);
 		     }
 			 // The nested checks create the boss only while no instance exists and playscreen.boss
 			 // is still true. Clearing the flag straight away means the boss is not created again
@@ -1228,82 +1228,82 @@ public class LoadMap {
 		case 91:
 			 if(time > 1) {
 		    	 //creatEnemy(numEnemy, idEnemy, x, margin, level, blood, speed, delaybullet, bullet, deltaY, ship, deltaTime)
-			     playscreen.creatEnemy(10, (short)1, 10, 2, 1, 10, 1, 0.8f, 3, 0.2f, true, delta);
+			     playscreen.creatEnemy(10, 1, 10, 2, 1, 10, 1, 0.8f, 3, 0.2f, true, delta);
 		     }
 			 if(time > 5) {
-		    	 playscreen.creatEnemy(10, (short)2, 10, 3, 2, 15, 5, 0.8f, 3, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 2, 10, 3, 2, 15, 5, 0.8f, 3, 0.2f, true, delta);
 		     }
 			 if(time > 9) {
-		    	 playscreen.creatEnemy(1, (short)3, 15, 5, 2, 20, 3, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 3, 15, 5, 2, 20, 3, 0.8f, 1, 0.2f, true, delta);
 		     }
 			 if(time > 12) {
-		    	 playscreen.creatEnemy(902, (short)5, 15, 5, 1, 20, 4, 0.8f, 3, 0.3f, true, delta);
+		    	 playscreen.creatEnemy(902, 5, 15, 5, 1, 20, 4, 0.8f, 3, 0.3f, true, delta);
 		     }
 			 if(time > 15) {
-		    	 playscreen.creatEnemy(10, (short)6, 20, 5, 1, 30, 1, 2f, 2, 0.22f, true, delta);
+		    	 playscreen.creatEnemy(10, 6, 20, 5, 1, 30, 1, 2f, 2, 0.22f, true, delta);
 		     }
 			 if (time > 19) {
-		    	 playscreen.creatEnemy(10, (short)7, 15, 7, 1, 30, 2, 0.8f, 2, 0.35f, true, delta);
+		    	 playscreen.creatEnemy(10, 7, 15, 7, 1, 30, 2, 0.8f, 2, 0.35f, true, delta);
 		     }
 			 if (time > 21) {
-		    	 playscreen.creatEnemy(1, (short)8, 20, 7, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 8, 20, 7, 2, 20, 5, 0.8f, 2, 0.2f, true, delta);
 		     }
 			 if (time > 27) {
-		    	 playscreen.creatEnemy(301, (short)9, 20, 7, 1, 20, 2, 0.8f, 5, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(301, 9, 20, 7, 1, 20, 2, 0.8f, 5, 0.1f, true, delta);
 		     }
 			 if (time > 33) {
-		    	 playscreen.creatEnemy(13, (short)10, 15, 7, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 10, 15, 7, 2, 20, 3, 0.8f, 2, 0.2f, true, delta);
 		     }
 			 if (time > 35) {
-		    	 playscreen.creatEnemy(10, (short)11, 15, 7, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 11, 15, 7, 2, 20, 1, 0.8f, 2, 0.2f, true, delta);
 		     }
 			 if(time > 39) {
-		    	 playscreen.creatEnemy(10, (short)12, 10, 7, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 12, 10, 7, 2, 20, 2, 0.8f, 2, 0.2f, true, delta);
 		     }
 			 if(time > 44) {
-		    	 playscreen.creatEnemy(12, (short)13, 20, 7, 1, 20, 1, 0.8f, 5, 0.33f, true, delta);
+		    	 playscreen.creatEnemy(12, 13, 20, 7, 1, 20, 1, 0.8f, 5, 0.33f, true, delta);
 		     }
 			 if(time > 46) {
-		    	 playscreen.creatEnemy(1, (short)14, 20, 7, 2, 20, 5, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 14, 20, 7, 2, 20, 5, 0.8f, 1, 0.2f, true, delta);
 		     }
 			 if(time > 48) {
-		    	 playscreen.creatEnemy(13, (short)15, 20, 7, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(13, 15, 20, 7, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
 		     }
 			 if (time > 51) {
-		    	 playscreen.creatEnemy(10, (short)16, 10, 7, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 16, 10, 7, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
 		     }
 			 if (time > 55) {
-		    	 playscreen.creatEnemy(402, (short)17, 20, 7, 1, 20, 2, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(402, 17, 20, 7, 1, 20, 2, 0.8f, 5, 0.2f, true, delta);
 		     }
 			 if (time > 58) {
-		    	 playscreen.creatEnemy(10, (short)18, 10, 7, 2, 20, 5, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 18, 10, 7, 2, 20, 5, 0.8f, 5, 0.2f, true, delta);
 		     }
 		     if (time > 64) {
-		    	 playscreen.creatEnemy(8, (short)19, 20, 7, 1, 20, 1, 0.8f, 5, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(8, 19, 20, 7, 1, 20, 1, 0.8f, 5, 0.1f, true, delta);
 		     }
 		     if (time > 69) {
-		    	 playscreen.creatEnemy(12, (short)20, 10, 7, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(12, 20, 10, 7, 2, 20, 4, 0.8f, 1, 0.2f, true, delta);
 		     }
 		     if (time > 72) {
-		    	 playscreen.creatEnemy(10, (short)21, 20, 7, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 21, 20, 7, 2, 20, 3, 0.8f, 5, 0.2f, true, delta);
 		     }
 		     if (time > 74) {
-		    	 playscreen.creatEnemy(10, (short)22, 30, 7, 1, 20, 2, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 22, 30, 7, 1, 20, 2, 0.8f, 5, 0.2f, true, delta);
 		     }
 		     if (time > 78) {
-		    	 playscreen.creatEnemy(8, (short)23, 30, 7, 2, 20, 5, 0.8f, 5, 0.1f, true, delta);
+		    	 playscreen.creatEnemy(8, 23, 30, 7, 2, 20, 5, 0.8f, 5, 0.1f, true, delta);
 		     }
 		     if (time > 82) {
-		    	 playscreen.creatEnemy(10, (short)24, 25, 7, 1, 20, 1, 0.8f, 5, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(10, 24, 25, 7, 1, 20, 1, 0.8f, 5, 0.2f, true, delta);
 		     }
 		     if (time > 86) {
-		    	 playscreen.creatEnemy(10, (short)25, 25, 7, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 25, 25, 7, 1, 20, 3, 0.8f, 4, 0.18f, true, delta);
 		     }
 		 	 if (time > 90) {
-		    	 playscreen.creatEnemy(1, (short)26, 15, 7, 1, 20, 4, 0.8f, 1, 0.2f, true, delta);
+		    	 playscreen.creatEnemy(1, 26, 15, 7, 1, 20, 4, 0.8f, 1, 0.2f, true, delta);
 		     }
 		 	 if (time > 92) {
-		    	 playscreen.creatEnemy(10, (short)27, 15, 7, 2, 20, 2, 0.8f, 1, 0.18f, true, delta);
+		    	 playscreen.creatEnemy(10, 27, 15, 7, 2, 20, 2, 0.8f, 1, 0.18f, true, delta);
 		     }
 			 if (time > 97) {
 		    	 if (playscreen.arrEnemy.size <= 0) playscreen.gameState = PlayScreen.GAME_STATE.COMPLATED;

@@ -4,7 +4,6 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -197,7 +196,7 @@ public class HelpScreen extends BaseScreen {
 				bp.draw(batch);
 				break;
 			case EXPLOSION:
-				batch.draw((TextureRegion) LoadAnimationTexture.explosion
+				batch.draw(LoadAnimationTexture.explosion
 						.getKeyFrame(bp.time_bullet_player_remove, true),
 						bp.getX(), bp.getY(), 50.0f, 50.0f);
 				if (bp.time_bullet_player_remove > 0.39f) {
