@@ -64,8 +64,7 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 	private Handler mHandle= new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-            int id=msg.what;
-			switch (id) {
+			switch (msg.what) {
 				case SHOW_VIDEO_ADS:
 					// showDialog creates each dialog once through onCreateDialog and reuses it on
 					// later calls with the same id.

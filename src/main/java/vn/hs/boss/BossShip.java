@@ -196,9 +196,7 @@ public class BossShip extends Boss {
         gun3.draw(sb, 16, 25, player, gunreadly);
         gun4.draw(sb, 16, 25, player, gunreadly);
         gun5.draw(sb, 19, 30, player, gunreadly);
-        boolean t = gun5.draw_creat_bullet;
         gun6.draw(sb, 19, 30, player, gunreadly);
-        boolean st = gun6.draw_creat_bullet;
 
         if (boss_state == BOSS_STATE.LIFE) {
             gun7.draw(sb, 27, 26, player, gunreadly, isrunning);

@@ -356,8 +356,7 @@ public class Assets {
             int row, int col, TextureAtlas atlasIn) {
         TextureRegion[] textureRegion = loadTextureRegionBox(nameTexture, row,
                 col, atlasIn);
-        Animation animationOut = new Animation<>(times, textureRegion);
-        return animationOut;
+        return new Animation<>(times, textureRegion);
     }
 
     /**
