@@ -116,7 +116,7 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 				builder.setNeutralButton("Yes", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						AndroidLauncher.this.finish();
 					}
 				});
@@ -131,7 +131,7 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 					builder.setNeutralButton("Yes", new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 							// This toast appears on both paths. If the video is not loaded,
 							// tapping Yes only starts a load, and the user has to ask again.
 							showToast("Please wait video loading ...", 3);
@@ -145,7 +145,7 @@ public class AndroidLauncher extends AndroidApplication implements IHandle, Rewa
 					builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 							// Declining still preloads a video for the next offer.
 							loadRewardedVideoAd();
 						}

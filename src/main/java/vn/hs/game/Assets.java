@@ -167,8 +167,8 @@ public class Assets {
     /**
      * Only types 1 to 4 are handled; any other value leaves the previous stats in place.
      */
-    public static void setPlayer(int x) {
-        switch (x) {
+    public static void setPlayer(int type) {
+        switch (type) {
             case 1:
                 blood_player = 160;
                 damage_bullet = 5;
@@ -328,24 +328,24 @@ public class Assets {
     private static TextureRegion[] loadTextureRegionBox(String nameTexture,
             int row, int col, TextureAtlas atlasIn) {
 
-        int index123 = 0;
-        TextureRegion textureTemp1 = atlasIn.findRegion(nameTexture);
+        int index = 0;
+        TextureRegion region = atlasIn.findRegion(nameTexture);
         // Frame size uses integer division, so leftover edge pixels are dropped. For example, a
         // 300x200 region with row 2 and col 3 gives 100x100 frames. A row or col of 0 throws
         // ArithmeticException.
-        TextureRegion[][] temps1 = textureTemp1.split(
-                textureTemp1.getRegionWidth() / col,
-                textureTemp1.getRegionHeight() / row);
+        TextureRegion[][] grid = region.split(
+                region.getRegionWidth() / col,
+                region.getRegionHeight() / row);
         // Frames are stored row by row, so for 2 rows and 3 columns, index 3 is the first frame of
         // the second row.
-        TextureRegion[] textrueOut = new TextureRegion[row * col];
+        TextureRegion[] frames = new TextureRegion[row * col];
         for (int i = 0; i < row; i++) {
             for (int j = 0; j < col; j++) {
-                textrueOut[index123] = temps1[i][j];
-                index123++;
+                frames[index] = grid[i][j];
+                index++;
             }
         }
-        return textrueOut;
+        return frames;
     }
 
     /**
@@ -445,11 +445,11 @@ public class Assets {
     }
 
     /**
-     * g is the playback volume, from 0 to 1; it is ignored while volume is off in settings.
+     * volume is the playback volume, from 0 to 1; nothing plays while volume is off in settings.
      */
-    public static void playsound(Sound sound, float g) {
+    public static void playsound(Sound sound, float volume) {
         if (SettingGame.getVolume()) {
-            sound.play(g);
+            sound.play(volume);
         }
     }
 }

@@ -65,58 +65,58 @@ public class SettingGame {
 
 	}
 
-	public static void addDamage(int i) {
-		int a = pref.getInteger("damage" + i);
+	public static void addDamage(int id) {
+		int a = pref.getInteger("damage" + id);
 		a++;
-		pref.putInteger("damage" + i, a);
+		pref.putInteger("damage" + id, a);
 		pref.flush();
 	}
 
-	public static void divDamage(int i) {
-		int a = pref.getInteger("damage" + i);
+	public static void divDamage(int id) {
+		int a = pref.getInteger("damage" + id);
 		a--;
-		pref.putInteger("damage" + i, a);
+		pref.putInteger("damage" + id, a);
 		pref.flush();
 	}
 
-	public static int getDamage(int i) {
-		return pref.getInteger("damage" + i);
+	public static int getDamage(int id) {
+		return pref.getInteger("damage" + id);
 	}
 
-	public static void addHealth(int i) {
-		int a = pref.getInteger("health" + i);
+	public static void addHealth(int id) {
+		int a = pref.getInteger("health" + id);
 		a++;
-		pref.putInteger("health" + i, a);
+		pref.putInteger("health" + id, a);
 		pref.flush();
 	}
 
-	public static void divHealth(int i) {
-		int a = pref.getInteger("health" + i);
+	public static void divHealth(int id) {
+		int a = pref.getInteger("health" + id);
 		a--;
-		pref.putInteger("health" + i, a);
+		pref.putInteger("health" + id, a);
 		pref.flush();
 	}
 
-	public static int getHealth(int i) {
-		return pref.getInteger("health" + i);
+	public static int getHealth(int id) {
+		return pref.getInteger("health" + id);
 	}
 
-	public static void addTime(int i) {
-		int a = pref.getInteger("time" + i);
+	public static void addTime(int id) {
+		int a = pref.getInteger("time" + id);
 		a++;
-		pref.putInteger("time" + i, a);
+		pref.putInteger("time" + id, a);
 		pref.flush();
 	}
 
-	public static void divTime(int i) {
-		int a = pref.getInteger("time" + i);
+	public static void divTime(int id) {
+		int a = pref.getInteger("time" + id);
 		a--;
-		pref.putInteger("time" + i, a);
+		pref.putInteger("time" + id, a);
 		pref.flush();
 	}
 
-	public static int getTime(int i) {
-		return pref.getInteger("time" + i);
+	public static int getTime(int id) {
+		return pref.getInteger("time" + id);
 	}
 
 	public static void addStar(int level, int star) {
@@ -136,8 +136,8 @@ public class SettingGame {
 		return pref.getInteger("" + level);
 	}
 
-	public static void setVolume(boolean m) {
-		pref.putBoolean("volume", m);
+	public static void setVolume(boolean volume) {
+		pref.putBoolean("volume", volume);
 		pref.flush();
 	}
 
@@ -145,8 +145,8 @@ public class SettingGame {
 		return pref.getBoolean("volume");
 	}
 
-	public static void setScore(int i) {
-		pref.putInteger("gameSC", i);
+	public static void setScore(int score) {
+		pref.putInteger("gameSC", score);
 		pref.flush();
 	}
 
@@ -154,17 +154,17 @@ public class SettingGame {
 		return pref.getInteger("gameSC");
 	}
 
-	public static void setNhanxu(int i) {
-		pref.putBoolean("nhanxu" + i, true);
+	public static void setNhanxu(int id) {
+		pref.putBoolean("nhanxu" + id, true);
 		pref.flush();
 	}
 
-	public static boolean getNhanxu(int i) {
-		return pref.getBoolean("nhanxu" + i);
+	public static boolean getNhanxu(int id) {
+		return pref.getBoolean("nhanxu" + id);
 	}
 
-	public static void setVibrate(boolean m) {
-		pref.putBoolean("vibrate", m);
+	public static void setVibrate(boolean vibrate) {
+		pref.putBoolean("vibrate", vibrate);
 		pref.flush();
 	}
 
@@ -173,14 +173,14 @@ public class SettingGame {
 	}
 
 	/**
-	 * Keeps the maximum, so a lower i never reduces the stored map. addplayer follows the same
+	 * Keeps the maximum, so a lower map never reduces the stored one. addplayer follows the same
 	 * rule.
 	 */
-	public static void addMap(int i) {
+	public static void addMap(int map) {
 		int a = pref.getInteger("map");
-		if (a >= i) {
+		if (a >= map) {
 		} else {
-			a = i;
+			a = map;
 		}
 		pref.putInteger("map", a);
 		pref.flush();
@@ -193,14 +193,15 @@ public class SettingGame {
 	}
 
 	/**
-	 * A negative i subtracts coins. The toast shows only for a positive amount with j true.
+	 * A negative money subtracts coins. The toast shows only for a positive amount with showToast
+	 * true.
 	 */
-	public static void addMoney(int i, boolean j) {
-		if (i > 0 && j == true) {
-			MainGame.handle.showToast("Congratulation ! You have got " + i + " Coins" ,0);
+	public static void addMoney(int money, boolean showToast) {
+		if (money > 0 && showToast == true) {
+			MainGame.handle.showToast("Congratulation ! You have got " + money + " Coins" ,0);
 		}
 		int a = pref.getInteger("money");
-		a = a + i;
+		a = a + money;
 		pref.putInteger("money", a);
 		pref.flush();
 	}
@@ -209,11 +210,11 @@ public class SettingGame {
 		return pref.getInteger("money");
 	}
 
-	public static void addplayer(int i) {
+	public static void addplayer(int player) {
 		int a = pref.getInteger("player");
-		if (a >= i) {
+		if (a >= player) {
 		} else {
-			a = i;
+			a = player;
 		}
 		pref.putInteger("player", a);
 		pref.flush();

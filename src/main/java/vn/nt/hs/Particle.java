@@ -124,9 +124,9 @@ public class Particle {
 		this.y = y;
 	}
 
-	public void setPosition(float w, float h) {
-		this.x = w;
-		this.y = h;
+	public void setPosition(float x, float y) {
+		this.x = x;
+		this.y = y;
 	}
 
 }
